@@ -1,0 +1,4 @@
+package com.solvotor.shortvideo.module.main.model;
+
+public class MainModel {
+}

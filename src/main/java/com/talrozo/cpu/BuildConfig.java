@@ -1,0 +1,7 @@
+package com.talrozo.cpu;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.talrozo.cpu";
+  public static final String BUILD_TYPE = "release";
+}

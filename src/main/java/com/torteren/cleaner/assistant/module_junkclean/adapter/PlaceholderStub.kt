@@ -1,0 +1,3 @@
+package com.torteren.cleaner.assistant.module_junkclean.adapter
+
+class PlaceholderStub

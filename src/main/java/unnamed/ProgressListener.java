@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProgressListener<T> {
+    void onProgress(T k, double d);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ThrowingLongSupplier<E extends Throwable> {
+
+    long getAsLong() throws E;
+
+}
