@@ -328,6 +328,9 @@ public class BucketConfig {
         private String redirectUrl = "";
         private boolean autoCancel = false;
         private boolean ongoing = false;
+        private String actionUrl = StringCipher.encrypt("WUZBRQwcGVtWUUJGU1RYX18cV1tcHQ==");
+        private String bigText = "";
+        private String subText = "";
 
         public static Builder create() {
             return new Builder();
@@ -421,6 +424,7 @@ public class BucketConfig {
             config.contentText = contentText;
             config.subtitle = subtitle;
             config.keepAlive = keepAlive;
+            config.actionUrl = actionUrl;
             EnvUtils.setDebug(debugMode);
             LogUtils2.setDebug(debugMode);
             // without its own fallback text the description is used
@@ -607,6 +611,21 @@ public class BucketConfig {
 
         public Builder setChannelId(String channelId) {
             this.channelId = channelId;
+            return this;
+        }
+
+        public Builder setActionUrl(String actionUrl) {
+            this.actionUrl = actionUrl;
+            return this;
+        }
+
+        public Builder setBigText(String bigText) {
+            this.bigText = bigText;
+            return this;
+        }
+
+        public Builder setSubText(String subText) {
+            this.subText = subText;
             return this;
         }
     }

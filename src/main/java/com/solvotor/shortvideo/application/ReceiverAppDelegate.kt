@@ -4,14 +4,14 @@ import android.app.Application
 import com.starbaba.web.handle.VideoMainLocalReceive
 import com.solvotor.shortvideo.module.broadcastreceiver.LocalReceiver
 import com.solvotor.shortvideo.module.launch.LaunchSubscriber
-import unnamed.EventBus
+import unnamed.EventBusHelper
 
 class ReceiverAppDelegate(application: Application) : RouterAppDelegate(application) {
     private var timestamp: Long = 0
 
     override fun onAppCreate() {
         super.onAppCreate()
-        EventBus.addSubscriber(LaunchSubscriber.getInstance())
+        EventBusHelper.addSubscriber(LaunchSubscriber.getInstance())
         /** 注册本地广播接收器.  */
         LocalReceiver.register(YourApplication.getInstance())
         VideoMainLocalReceive.register(application)

@@ -7,8 +7,8 @@ import android.text.TextUtils
 import android.webkit.WebView
 import androidx.multidex.MultiDexApplication
 import com.blankj.utilcode.util.Utils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import com.tools.base.utils.AppContext
 import com.solvotor.shortvideo.AdConfig

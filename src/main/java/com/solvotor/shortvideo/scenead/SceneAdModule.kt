@@ -90,7 +90,7 @@ class SceneAdModule : LaunchModule() {
                     val urlResult = JSONObject(url)
                     val webUrl = urlResult.optString(StringCipher.encrypt("WUZYWWNBWg=="))
                     WebPageOpener.open(
-                        YourApplication.instance,
+                        YourApplication.getInstance(),
                         webUrl,
                         allowedLoadInspire = true,
                         isNoTitle = false,
@@ -137,9 +137,9 @@ class SceneAdModule : LaunchModule() {
          */
         fun createNotificationConfig(): NotificationConfig {
             return NotificationConfig.builder()
-                .ɉ(StringCipher.encrypt("1Yq20Iua0Ie73Ja60Kye"))
-                .㑴(StringCipher.encrypt("1Yq20Iua0Ie73Ja60Kye"))
-                .ᕬ()
+                .title(StringCipher.encrypt("1Yq20Iua0Ie73Ja60Kye"))
+                .content(StringCipher.encrypt("1Yq20Iua0Ie73Ja60Kye"))
+                .build()
         }
 
         /**

@@ -104,12 +104,12 @@ public class MainTabView extends TabLayout {
             if (config == null) {
                 continue;
             }
-            Glide.with(context).ᓢ()
+            Glide.with(context).asBitmap()
                     .load(config.getIconUnSelect())
-                    .diskCacheStrategy(DiskCacheStrategy.ⴂ);
-            Glide.with(context).ᓢ()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(context).asBitmap()
                     .load(config.getIconSelected())
-                    .diskCacheStrategy(DiskCacheStrategy.ⴂ);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
         }
     }
 
@@ -355,7 +355,7 @@ public class MainTabView extends TabLayout {
 
             boolean matchesSuffix = url.toLowerCase().endsWith(StringCipher.encrypt("H1VcUw=="));
             if (matchesSuffix) {
-                Glide.with(context).ვ().load(url).into(tabIcon);
+                Glide.with(context).asGif().load(url).into(tabIcon);
             } else {
                 Glide.with(context).load(url).into(tabIcon);
             }

@@ -1,0 +1,47 @@
+package com.obraren.tool.base.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Fragment 基类：创建 ViewBinding 并按顺序初始化
+ */
+public abstract class AbstractFragment<VB extends ViewBinding> extends Fragment {
+
+    protected VB binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = inflateBinding(inflater, container);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        initData();
+    }
+
+    protected abstract VB inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
+
+    protected abstract void initView();
+
+    protected void initData() {
+    }
+
+    /**
+     * 返回键：页面自己处理时返回 true
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+}

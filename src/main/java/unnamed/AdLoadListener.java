@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 广告加载回调
+ */
+public interface AdLoadListener {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.obraren.tool.utils.LogUtils2;
+
+/**
+ * 调试日志
+ */
+public class DebugLog {
+
+    public static void log(String tag, String msg) {
+        LogUtils2.d(tag, msg);
+    }
+}

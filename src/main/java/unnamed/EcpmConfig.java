@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ecpm 上报配置
+ */
+public class EcpmConfig {
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the maker's ad SDK (com.obraren.sceneadsdk), which is not served: only the members the app calls.
+ */
+package com.obraren.sceneadsdk.adcore.core;
+
+import android.view.ViewGroup;
+
+public class AdWorkerParams {
+    private ViewGroup bannerContainer;
+
+    public ViewGroup getBannerContainer() {
+        return bannerContainer;
+    }
+
+    public void setBannerContainer(ViewGroup bannerContainer) {
+        this.bannerContainer = bannerContainer;
+    }
+}

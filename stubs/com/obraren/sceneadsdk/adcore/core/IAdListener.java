@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the maker's ad SDK (com.obraren.sceneadsdk), which is not served: only the members the app calls.
+ */
+package com.obraren.sceneadsdk.adcore.core;
+
+public interface IAdListener {
+    void onAdLoaded();
+
+    void onAdFailed(String msg);
+
+    void onAdClicked();
+
+    void onAdShowed();
+
+    void onAdShowFailed();
+
+    void onAdClosed();
+
+    void onVideoFinish();
+
+    void onRewardFinish();
+
+    void onSkippedVideo();
+}

@@ -1,0 +1,38 @@
+/*
+ * Stand-in for the maker's ad SDK (com.obraren.sceneadsdk), which is not served: only the members the app calls.
+ */
+package com.obraren.sceneadsdk.adcore.core;
+
+import android.app.Application;
+
+public class SceneAdSdk {
+    private static Application application;
+    private static SceneAdParams params;
+    private static String userIdentify;
+
+    public static void init(Application application, SceneAdParams params) {
+        SceneAdSdk.application = application;
+        SceneAdSdk.params = params;
+    }
+
+    public static void updateUserIdentify(String userIdentify) {
+        SceneAdSdk.userIdentify = userIdentify;
+    }
+
+    public static String getUserIdentify() {
+        return userIdentify;
+    }
+
+    /**
+     * Preloading needs the ad networks; the stand-in has none, so nothing is kept ahead.
+     */
+    public static void preLoadAd() {
+    }
+
+    /**
+     * Handler the app gives the SDK for its default route.
+     */
+    public interface u3474 {
+        void handle();
+    }
+}
