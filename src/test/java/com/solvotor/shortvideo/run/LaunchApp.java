@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start under Robolectric: resolves the MAIN/LAUNCHER activity from the manifest (or -Dactivity=), then does
  * what the device would: idles the main looper (delayed work too) and starts each activity the app started, until
- * the app rests; prints the screen's view tree and writes a PNG (-Dscreenshot=, default target/screenshot.png).
+ * the app rests (the server stand-in answers its requests); prints the screen's view tree and writes a PNG (-Dscreenshot=, default target/screenshot.png).
  * Not a *Test class, so plain `mvn test` skips it: `mvn -q test -Dtest=LaunchApp`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +55,7 @@ public class LaunchApp {
       ResolveInfo ri = app.getPackageManager().queryIntentActivities(main, 0).get(0);
       cls = ri.activityInfo.name;
     }
+    ServerStandIn.start();
     Intent intent = new Intent().setClassName(pkg, cls);
     Activity current = null;
     for (int i = 0; intent != null && i < 10; i++) {
@@ -62,7 +63,10 @@ public class LaunchApp {
       @SuppressWarnings("unchecked")
       Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
       current = Robolectric.buildActivity(c, intent).setup().get();
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+      for (int round = 0; round < 6; round++) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(100); // answers of the server stand-in arrive on the network threads
+      }
       intent = shadowOf(app).getNextStartedActivity();
     }
     return current;
