@@ -12,4 +12,7 @@ public class SensorsDataAutoTrackHelper {
 
     public static void trackTabLayoutSelected(Object listener, Object tab) {
     }
+
+    public static void loadUrl2(android.webkit.WebView webView, String url) {
+    }
 }

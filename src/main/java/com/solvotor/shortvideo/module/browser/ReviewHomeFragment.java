@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.DensityUtils;
+import unnamed.DensityUtil;
 import unnamed.UrlLoadEvent;
 
 public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBinding> {
@@ -102,7 +102,7 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
     private void setOverviewMode(int position) {
         if (position == 0) {
             overviewMode = true;
-            for (HomeFragment fragment : PageRegistry.homePages) {
+            for (ReviewIcanHomeFragment fragment : WebPageStore.homePages) {
                 fragment.getWebView().onPause();
                 fragment.getWebView().pauseTimers();
             }
@@ -110,7 +110,7 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
             mViewPager.setPagingEnabled(false);
             mViewPager.clearAnimation();
             anchor.setBackgroundColor(0xFF393939);
-            mViewPager.animate().translationY(-DensityUtils.dpToPx(getContext(), 40))
+            mViewPager.animate().translationY(-DensityUtil.dpToPx(40))
                     .scaleX(0.67f).scaleY(0.67f).setDuration(400).start();
             webPageControlBackground.setVisibility(View.VISIBLE);
             toolbar.setVisibility(View.INVISIBLE);
@@ -118,11 +118,11 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
             indicator.setVisibility(View.VISIBLE);
         } else {
             selectPage(mViewPager.getCurrentItem());
-            webView = PageRegistry.homePages.get(mViewPager.getCurrentItem()).getWebView();
+            webView = WebPageStore.homePages.get(mViewPager.getCurrentItem()).getWebView();
             webView.setLayerType(View.LAYER_TYPE_NONE, null);
             overviewMode = false;
-            for (HomeFragment fragment : PageRegistry.homePages) {
-                if (PageRegistry.homePages.get(mViewPager.getCurrentItem()).equals(fragment)) {
+            for (ReviewIcanHomeFragment fragment : WebPageStore.homePages) {
+                if (WebPageStore.homePages.get(mViewPager.getCurrentItem()).equals(fragment)) {
                     webView.onResume();
                     webView.resumeTimers();
                 } else {
@@ -135,7 +135,7 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
             anchor.setBackgroundColor(0xFFFFFFFF);
             mViewPager.animate().translationY(0).scaleX(1).scaleY(1).setDuration(0).start();
             webPageControlBackground.setVisibility(View.INVISIBLE);
-            if (!PageRegistry.homePages.get(mViewPager.getCurrentItem()).isHomeShowing()) {
+            if (!WebPageStore.homePages.get(mViewPager.getCurrentItem()).isHomeShown()) {
                 toolbar.setVisibility(View.VISIBLE);
             }
             bottomBar.setVisibility(View.VISIBLE);
@@ -149,14 +149,14 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
     }
 
     private void addHomePageIfEmpty() {
-        if (PageRegistry.homePages.size() == 0) {
+        if (WebPageStore.homePages.size() == 0) {
             awaitingWebView = true;
-            HomeFragment fragment = new HomeFragment();
+            ReviewIcanHomeFragment fragment = new ReviewIcanHomeFragment();
             Bundle bundle = new Bundle();
             bundle.putInt(StringCipher.encrypt("RVNXakZcRVtAXV5c"), 0);
             fragment.setArguments(bundle);
             fragment.setToolbarView(toolbar);
-            PageRegistry.homePages.add(fragment);
+            WebPageStore.homePages.add(fragment);
             pageAdapter.notifyDataSetChanged();
             setOverviewMode(1);
         }
@@ -164,13 +164,13 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
 
     @Override
     public void initView() {
-        PageRegistry.homePages.clear();
-        HomeFragment fragment = new HomeFragment();
+        WebPageStore.homePages.clear();
+        ReviewIcanHomeFragment fragment = new ReviewIcanHomeFragment();
         Bundle bundle = new Bundle();
         bundle.putInt(StringCipher.encrypt("RVNXakZcRVtAXV5c"), 0);
         fragment.setArguments(bundle);
         fragment.setToolbarView(toolbar);// 设置toolbar view
-        PageRegistry.homePages.add(fragment);
+        WebPageStore.homePages.add(fragment);
         updateCurrentPage(1);
 
         mViewPager.setOnLayoutClickListener(new MyViewPager.OnLayoutClickListener() {
@@ -190,7 +190,7 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
                 return mViewPager.dispatchTouchEvent(event);
             }
         });
-        mViewPager.setPageMargin(DensityUtils.dpToPx(getContext(), 45));
+        mViewPager.setPageMargin(DensityUtil.dpToPx(45));
         pageAdapter = new WebPageAdapter(getChildFragmentManager());
         mViewPager.setAdapter(pageAdapter);
         mViewPager.setOffscreenPageLimit(3);
@@ -222,7 +222,7 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
 
     @Override
     public boolean onBackPressed() {
-        return PageRegistry.homePages.get(mViewPager.getCurrentItem()).onBackPressed();
+        return WebPageStore.homePages.get(mViewPager.getCurrentItem()).onBackPressed();
     }
 
     @OnClick({R.id.add_web_page_cancel, R.id.web_multi, R.id.web_freshen, R.id.web_stop_loading, R.id.web_back, R.id.web_next, R.id.home_button, R.id.add_web_page, R.id.add_web_page_clear_all, R.id.web_setting})
@@ -251,13 +251,13 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        for (HomeFragment fragment : PageRegistry.homePages) {
-                            fragment.getFrameLayout().removeAllViews();
+                        for (ReviewIcanHomeFragment fragment : WebPageStore.homePages) {
+                            fragment.getHomeFrameLayout().removeAllViews();
                             fragment.getWebView().destroy();
                         }
-                        PageRegistry.homePages.clear();
+                        WebPageStore.homePages.clear();
                         addHomePageIfEmpty();
-                        updateCurrentPage(PageRegistry.homePages.size());
+                        updateCurrentPage(WebPageStore.homePages.size());
                     }
 
                     @Override
@@ -271,29 +271,29 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
                 setOverviewMode(1);
                 break;
             case R.id.home_button:
-                PageRegistry.homePages.get(mViewPager.getCurrentItem()).closeWeb();
+                WebPageStore.homePages.get(mViewPager.getCurrentItem()).closeWeb();
                 updateNavigationButtons();
                 break;
             case R.id.web_back:
-                PageRegistry.homePages.get(mViewPager.getCurrentItem()).goBackOrClose();
+                WebPageStore.homePages.get(mViewPager.getCurrentItem()).goBackOrClose();
                 updateNavigationButtons();
                 break;
             case R.id.web_next:
-                PageRegistry.homePages.get(mViewPager.getCurrentItem()).navigateForward();
+                WebPageStore.homePages.get(mViewPager.getCurrentItem()).goForward();
                 updateNavigationButtons();
                 break;
             case R.id.add_web_page:
-                if (PageRegistry.homePages.size() >= 6) {
+                if (WebPageStore.homePages.size() >= 6) {
                     Toast.makeText(getContext(), StringCipher.encrypt("1pii0LmQ0KeE3ba93YOz24m10qix15GS07OK"), Toast.LENGTH_SHORT).show();
                 } else {
-                    HomeFragment fragment = new HomeFragment();
+                    ReviewIcanHomeFragment fragment = new ReviewIcanHomeFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt(StringCipher.encrypt("RVNXakZcRVtAXV5c"), mViewPager.getCurrentItem() + 1);
                     fragment.setArguments(bundle);
                     fragment.setToolbarView(toolbar);
-                    PageRegistry.homePages.add(mViewPager.getCurrentItem() + 1, fragment);
+                    WebPageStore.homePages.add(mViewPager.getCurrentItem() + 1, fragment);
                     pageAdapter.notifyDataSetChanged();
-                    updateCurrentPage(PageRegistry.homePages.size());
+                    updateCurrentPage(WebPageStore.homePages.size());
                     selectPage(savedPageIndex = mViewPager.getCurrentItem() + 1);
                     setOverviewMode(1);
                 }
@@ -357,7 +357,7 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
 
     @Subscribe
     public void onUrlLoadEvent(UrlLoadEvent urlLoadEvent) {
-        PageRegistry.homePages.get(mViewPager.getCurrentItem()).onUrlLoadEvent(urlLoadEvent);
+        WebPageStore.homePages.get(mViewPager.getCurrentItem()).onUrlLoadEvent(urlLoadEvent);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
         } else if (mViewPager.getCurrentItem() < savedPageIndex) {
             savedPageIndex = savedPageIndex - 1;
         }
-        View view = PageRegistry.homePages.get(mViewPager.getCurrentItem()).getFrameLayout();
+        View view = WebPageStore.homePages.get(mViewPager.getCurrentItem()).getHomeFrameLayout();
         TranslateAnimation translateAnimation = new TranslateAnimation(0, 0,
                 upOrDown, finalY);
         translateAnimation.setDuration(400);
@@ -387,12 +387,12 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                PageRegistry.homePages.get(mViewPager.getCurrentItem()).getFrameLayout().removeAllViews();
-                PageRegistry.homePages.get(mViewPager.getCurrentItem()).getWebView().destroy();
-                PageRegistry.homePages.remove(mViewPager.getCurrentItem());
+                WebPageStore.homePages.get(mViewPager.getCurrentItem()).getHomeFrameLayout().removeAllViews();
+                WebPageStore.homePages.get(mViewPager.getCurrentItem()).getWebView().destroy();
+                WebPageStore.homePages.remove(mViewPager.getCurrentItem());
                 pageAdapter.notifyDataSetChanged();
                 addHomePageIfEmpty();
-                updateCurrentPage(PageRegistry.homePages.size());
+                updateCurrentPage(WebPageStore.homePages.size());
             }
 
             @Override
@@ -404,19 +404,19 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
     }
 
     public void updateNavigationButtons() {
-        HomeFragment homeFragment=PageRegistry.homePages.get(mViewPager.getCurrentItem());
-        if (!homeFragment.isWebActive()) {
+        ReviewIcanHomeFragment homeFragment=WebPageStore.homePages.get(mViewPager.getCurrentItem());
+        if (!homeFragment.isWebShown()) {
             backButton.setEnabled(false);
         } else {
             backButton.setEnabled(true);
         }
-        if (!homeFragment.hasNavigableContent()) {
+        if (!homeFragment.hasHistory()) {
             nextButton.setEnabled(false);
         } else {
             nextButton.setEnabled(true);
         }
         if (!overviewMode) {
-            homeFragment.updateVisibility();
+            homeFragment.updateViewVisibility();
         }
         if (!TextUtils.equals(queryButton.getText(), webView.getTitle())) {
             queryButton.setText(webView.getTitle());

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.DensityUtils;
+import unnamed.DensityUtil;
 import unnamed.UrlLoadEvent;
 
 public class ReviewICanFragment extends AbstractFragment<FragmentReviewIcanBinding> {
@@ -100,7 +100,7 @@ public class ReviewICanFragment extends AbstractFragment<FragmentReviewIcanBindi
             mViewPager.setSwipeEnabled(false);
             mViewPager.clearAnimation();
             anchor.setBackgroundColor(0xFF393939);
-            mViewPager.animate().translationY(-DensityUtils.dipToPx(getContext(), 40)).scaleX(0.67f).scaleY(0.67f).setDuration(400).start();
+            mViewPager.animate().translationY(-DensityUtil.dpToPx(40)).scaleX(0.67f).scaleY(0.67f).setDuration(400).start();
             webPageControlBackground.setVisibility(View.VISIBLE);
             toolbar.setVisibility(View.INVISIBLE);
             bottomBar.setVisibility(View.INVISIBLE);
@@ -193,7 +193,7 @@ public class ReviewICanFragment extends AbstractFragment<FragmentReviewIcanBindi
                 return mViewPager.dispatchTouchEvent(event);
             }
         });
-        mViewPager.setPageMargin(DensityUtils.dipToPx(getContext(), 45));
+        mViewPager.setPageMargin(DensityUtil.dpToPx(45));
         pageAdapter = new WebICanPageAdapter(getChildFragmentManager());
         mViewPager.setAdapter(pageAdapter);
         mViewPager.setOffscreenPageLimit(3);
@@ -399,7 +399,7 @@ public class ReviewICanFragment extends AbstractFragment<FragmentReviewIcanBindi
     }
 
     @Override
-    protected FragmentReviewIcanBinding createBinding(@NonNull LayoutInflater inflater, ViewGroup container) {
+    protected FragmentReviewIcanBinding inflateBinding(@NonNull LayoutInflater inflater, ViewGroup container) {
         return FragmentReviewIcanBinding.inflate(inflater, container, false);
     }
 

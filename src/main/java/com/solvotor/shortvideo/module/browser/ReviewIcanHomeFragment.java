@@ -80,10 +80,7 @@ public class ReviewIcanHomeFragment extends BaseFragment {
         settings.setSaveFormData(true);
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
-        settings.setAppCacheEnabled(true);
-        settings.setAppCacheMaxSize(Long.MAX_VALUE);
         String cacheDirPath = getActivity().getDir(StringCipher.encrypt("VVNcW0JKaVFVV1lX"), Context.MODE_PRIVATE).getPath();
-        settings.setAppCachePath(cacheDirPath);
         settings.setUseWideViewPort(true);
         String textZoom = PreferenceManager.getDefaultSharedPreferences(getContext())
                 .getString(StringCipher.encrypt("RVdNQWlAX0hR"), StringCipher.encrypt("AAIF"));

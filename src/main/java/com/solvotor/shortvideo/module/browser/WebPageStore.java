@@ -5,6 +5,6 @@ import java.util.List;
 
 public class WebPageStore {
     public static final int MAX_PAGES = 6;
-    public static List<HomeFragment> homePages = new LinkedList<>();
+    public static List<ReviewIcanHomeFragment> homePages = new LinkedList<>();
     public static List<ReviewIcanHomeFragment> reviewPages = new LinkedList<>();
 }

@@ -9,7 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.obraren.tool.base.fragment.AbstractFragment;
+import com.solvotor.shortvideo.R;
 import com.solvotor.shortvideo.databinding.ActivityMainBinding;
+import com.solvotor.shortvideo.module.browser.ReviewHomeFragment;
+import com.solvotor.shortvideo.module.browser.ReviewICanFragment;
 import com.solvotor.shortvideo.module.main.adapter.MainSectionsPagerAdapter;
 import com.solvotor.shortvideo.module.main.bean.MainTabBean;
 
@@ -45,6 +48,8 @@ public class MainActivity extends AppCompatActivity {
      * 每个 TAB 页对应一个 TAB
      */
     private void initTabs() {
+        addTab(new ReviewHomeFragment(), R.string.main_tab_browser, R.drawable.main_tab_browser_selected, R.drawable.main_tab_browser);
+        addTab(new ReviewICanFragment(), R.string.main_tab_ican, R.drawable.main_tab_ican_selected, R.drawable.main_tab_ican);
     }
 
     private void addTab(Fragment fragment, @StringRes int title, @DrawableRes int iconSelected, @DrawableRes int iconUnSelect) {

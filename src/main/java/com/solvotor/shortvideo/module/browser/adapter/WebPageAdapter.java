@@ -3,7 +3,7 @@ package com.solvotor.shortvideo.module.browser.adapter;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.solvotor.shortvideo.module.browser.HomeFragment;
+import com.solvotor.shortvideo.module.browser.ReviewIcanHomeFragment;
 import com.solvotor.shortvideo.module.browser.WebPageStore;
 
 public class WebPageAdapter extends FragmentPagerAdapter {
@@ -22,7 +22,7 @@ public class WebPageAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public HomeFragment getItem(int position) {
+    public ReviewIcanHomeFragment getItem(int position) {
         return WebPageStore.homePages.get(position);
     }
 

@@ -9,12 +9,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solvotor.shortvideo.R
 import com.solvotor.shortvideo.StringCipher
 import com.solvotor.shortvideo.module.browser.search.bean.SearchHistory
 import com.solvotor.shortvideo.module.browser.search.model.SearchViewModel
-import kotlinx.android.synthetic.main.fragment_associate.*
+import com.solvotor.shortvideo.databinding.FragmentAssociateBinding
 import org.greenrobot.eventbus.EventBus
 import unnamed.UrlLoadEvent
 
@@ -23,6 +23,7 @@ class AssociateFragment : Fragment() {
     private var candidates: MutableList<String> = mutableListOf()
     private var adapter: BaseQuickAdapter<String, BaseViewHolder>? = null
     private var lastUrl: String = ""
+    private val rv_associate: RecyclerView get() = FragmentAssociateBinding.bind(requireView()).rvAssociate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
