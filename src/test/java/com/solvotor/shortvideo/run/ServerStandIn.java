@@ -51,6 +51,7 @@ public final class ServerStandIn {
         }
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         KvStore.putString(NetworkInitializer.KEY_SERVER_HOST, url);
+        BrowserApi.register();
         return url;
     }
 
