@@ -71,7 +71,7 @@ public class BrowserTest {
     }
 
     @Test
-    public void tileOpensItsSiteInTheCurrentPageOfBothSkins() {
+    public void tileOpensItsSiteInTheCurrentPageOfBothSkinsAndHomeGoesBackToTheTiles() {
         ReviewIcanHomeFragment page = WebPageStore.reviewPages.get(0);
         ShortcutBean first = BrowserShortcutStore.getShortcutBeans().get(0);
 
@@ -81,6 +81,10 @@ public class BrowserTest {
         assertEquals(first.getUrl(), shadowOf(page.getWebView()).getLastLoadedUrl());
         assertEquals(View.VISIBLE, page.getWebView().getVisibility());
         assertEquals(first.getUrl(), shadowOf(WebPageStore.homePages.get(0).getWebView()).getLastLoadedUrl());
+
+        click(ican.getView(), R.id.home_button);
+        assertEquals(View.GONE, page.getWebView().getVisibility());
+        assertFalse(ican.getView().findViewById(R.id.web_back).isEnabled());
     }
 
     @Test
