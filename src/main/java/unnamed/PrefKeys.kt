@@ -7,5 +7,11 @@ interface PrefKeys {
     companion object Defaults {
         @JvmField
         val key: String = StringCipher.encrypt("V1tHRkJsWl1TXV9tQVxbVmk=")
+        @JvmField
+        val PROCESS_LIST_KEY: String = "process_list"
+        @JvmField
+        val PRIMARY_FLAG_KEY: String = "primary_flag"
+        @JvmField
+        val SECONDARY_FLAG_KEY: String = "secondary_flag"
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import com.starbaba.web.handle.VideoMainLocalReceive
 import com.solvotor.shortvideo.module.broadcastreceiver.LocalReceiver
 import com.solvotor.shortvideo.module.launch.LaunchSubscriber
+import com.solvotor.shortvideo.module.timertask.TimeTaskManager
 import unnamed.EventBusHelper
 
 class ReceiverAppDelegate(application: Application) : RouterAppDelegate(application) {
@@ -15,5 +16,6 @@ class ReceiverAppDelegate(application: Application) : RouterAppDelegate(applicat
         /** 注册本地广播接收器.  */
         LocalReceiver.register(YourApplication.getInstance())
         VideoMainLocalReceive.register(application)
+        TimeTaskManager.getInstance().initialize()
     }
 }

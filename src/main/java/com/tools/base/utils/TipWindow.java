@@ -164,7 +164,7 @@ public class TipWindow {
                 e.printStackTrace();
             }
         }
-        tipViewRef.clear();
+        tipViewRef = null;
         ThreadHelper.runOnMainThread(this::dismiss);
     }
 

@@ -29,7 +29,10 @@ public abstract class BaseNetworkClient implements NetworkRequester {
      * ResponseBean<List<T>>
      */
     protected ParameterizedType getListType(IResponse<?> response) {
-        Type list = new ParameterizedTypeImpl(new Type[]{dataType(response)}, null, List.class);
+        Type data = dataType(response);
+        // 回调声明的已是 List<T> 时不再包一层
+        Type list = data instanceof ParameterizedType && ((ParameterizedType) data).getRawType() == List.class
+                ? data : new ParameterizedTypeImpl(new Type[]{data}, null, List.class);
         return new ParameterizedTypeImpl(new Type[]{list}, null, ResponseBean.class);
     }
 

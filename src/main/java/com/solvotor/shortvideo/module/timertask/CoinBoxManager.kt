@@ -27,7 +27,7 @@ class CoinBoxManager private constructor(
         }
         val totalSeconds: Long = count
         val disposable = Observable.intervalRange(start, totalSeconds, 0, 1, TimeUnit.SECONDS)
-            .map { time -> totalSeconds - time }
+            .map { time -> totalSeconds + start - 1 - time }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { time ->
@@ -59,7 +59,7 @@ class CoinBoxManager private constructor(
             0,
             1,
             TimeUnit.SECONDS,
-        ).map { time -> totalSeconds - time }
+        ).map { time -> totalSeconds + start - 1 - time }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { time ->

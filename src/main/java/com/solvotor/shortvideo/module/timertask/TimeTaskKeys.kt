@@ -2,7 +2,7 @@ package com.solvotor.shortvideo.module.timertask
 
 import com.solvotor.shortvideo.StringCipher
 
-interface TimeTaskKeys {
+class TimeTaskKeys {
     companion object Keys {
         @JvmField
         val KEY_ONE = StringCipher.encrypt("RVtYUGlHV0Ffa0VLRVA=")

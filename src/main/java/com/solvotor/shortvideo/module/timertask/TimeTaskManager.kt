@@ -15,7 +15,7 @@ import com.obraren.tool.utils.EnvUtils
 import com.obraren.tool.utils.LogUtils2
 import com.obraren.tool.utils.SpHelper
 import com.obraren.tool.utils.ThreadHelper
-import com.yxt.sdk.utils.ProcessUtils
+import com.blankj.utilcode.util.ProcessUtils
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -158,28 +158,29 @@ class TimeTaskManager {
             pushShowing = false
         }, 10000L)
 
-        val intent = Intent(YourApplication.instance, TimeTaskActivity::class.java)
+        val intent = Intent(YourApplication.getInstance(), TimeTaskActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.putExtra(StringCipher.encrypt("RVtYUGlHV0Ffa0FAWkFZUFle"), config.protocolUrl)
         intent.putExtra(StringCipher.encrypt("RVtYUGlHV0Ffa1hfVFJT"), config.image)
         intent.putExtra(StringCipher.encrypt("RVtYUGlHV0Ffa0FHRl1pXllfUVpF"), config.pushMoment)
+        YourApplication.getInstance().startActivity(intent)
     }
 
     fun initialize() {
         if (!initialized) {
             if (ProcessUtils.isMainProcess()) {
-                if (NetworkChecker.isNetworkConnected()) {
+                if (!NetworkChecker.isConnected()) {
                     return;
                 }
                 initialized = true
                 LogUtils2.d(TAG, StringCipher.encrypt("WFxcQQ=="))
                 // 记录首次启动时间
                 recordFirstLaunch()
-                repo.getConfigListLive().observeLive { list: List<TimeTaskConfig.PushConfig> ->
+                repo.configListLive.observeLive { list: List<TimeTaskConfig.PushConfig> ->
                     configList.clear()
                     configList.addAll(list)
                     scheduleRepeatingCheck()
-                    LocalReceiver.controller.register(YourApplication.instance)
+                    LocalReceiver.register(YourApplication.getInstance())
                 }
                 repo.fetchConfig()
             }
@@ -208,11 +209,11 @@ class TimeTaskManager {
          */
         fun isScreenLocked(): Boolean {
             val powerManager =
-                YourApplication.instance.getSystemService(StringCipher.encrypt("QV1CUEQ=")) as PowerManager
+                YourApplication.getInstance().getSystemService(StringCipher.encrypt("QV1CUEQ=")) as PowerManager
             val isScreenOn = powerManager.isScreenOn
 
             val keyguardManager =
-                YourApplication.instance.getSystemService(StringCipher.encrypt("WldMUkNSRFY=")) as KeyguardManager
+                YourApplication.getInstance().getSystemService(StringCipher.encrypt("WldMUkNSRFY=")) as KeyguardManager
             val isKeyguardLocked = keyguardManager.isKeyguardLocked
 
             return !isScreenOn || isKeyguardLocked
