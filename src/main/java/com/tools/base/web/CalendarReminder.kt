@@ -1,8 +1,8 @@
 package com.tools.base.web
 
 import com.tools.base.utils.AppContext
-import com.obraren.tool.network.HttpClient
-import com.obraren.tool.network.RequestFactory
+import com.obraren.tool.network.NetworkClient
+import com.obraren.tool.network.UrlBuilder
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tool.utils.LogUtils
 import org.json.JSONObject
@@ -24,8 +24,8 @@ object CalendarReminder {
         val result = JSONObject()
         var isSuccessWrite = false
 
-        HttpClient.execute(RequestFactory.create("tool-flow-service/api/shortVideo/common/getCountPointCalendarConfig"))
-            .enqueue(object : IResponse<CalendarBaseBean> {
+        NetworkClient.request(UrlBuilder.build("tool-flow-service/api/shortVideo/common/getCountPointCalendarConfig"))
+            .execute(object : IResponse<CalendarBaseBean> {
                 override fun onFailure(code: String?, msg: String?) {
                     LogUtils.e("获取日历数据失败")
                 }
