@@ -7,5 +7,8 @@ interface PrefKeys {
     companion object Defaults {
         @JvmField
         val key: String = StringCipher.encrypt("V1tHRkJsWl1TXV9tQVxbVmk=")
+
+        @JvmField
+        val PROCESS_LIST_KEY: String = "process_list"
     }
 }

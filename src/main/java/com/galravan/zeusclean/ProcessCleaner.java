@@ -134,4 +134,15 @@ public class ProcessCleaner {
         if (TextUtils.isEmpty(json)) return new ArrayList<>();
         return JSON.parseArray(json, AppProcessInfo.class);
     }
+
+    // 待清理的已选进程
+    private List<AppProcessInfo> selectedProcesses = new ArrayList<>();
+
+    public List<AppProcessInfo> getSelectedProcesses() {
+        return selectedProcesses;
+    }
+
+    public void setSelectedProcesses(List<AppProcessInfo> list) {
+        selectedProcesses = list;
+    }
 }

@@ -68,9 +68,9 @@ public class BoostAnimActivity extends AbstractActivity<BoostActivityAnimBinding
         valueAnimator.setDuration(3800);
         valueAnimator.start();
 
-        ProcessCleaner.getInstance().queryRunningProcesses(new ProcessListListener() {
+        ProcessCleaner.getInstance().scanInBackground(new ProcessListListener() {
             @Override
-            public void onResult(List<AppProcessInfo> data) {
+            public void onProcessList(List<AppProcessInfo> data) {
                 processList = data;
             }
         }, false);
@@ -88,9 +88,9 @@ public class BoostAnimActivity extends AbstractActivity<BoostActivityAnimBinding
                         .navigation();
                 finish();
 
-                ProcessCleaner.getInstance().killProcesses(runningApps, new ProcessKillListener() {
+                ProcessCleaner.getInstance().killProcessesAsync(runningApps, new ProcessKillListener() {
                     @Override
-                    public void onProgress(AppProcessInfo appProcessInfo, int pos, int totalSize) {
+                    public void onKilled(AppProcessInfo appProcessInfo, int pos, int totalSize) {
 
                     }
                 });

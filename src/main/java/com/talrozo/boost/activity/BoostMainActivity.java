@@ -84,7 +84,7 @@ public class BoostMainActivity extends AbstractActivity<BoostActivityMainListBin
         binding.tvClean.setAlpha(0.5f);
         binding.tvClean.setEnabled(false);
         // 扫描正在运行的进程
-        ProcessCleaner.getInstance().scanRunningProcesses(new ScanListener() {
+        ProcessCleaner.getInstance().scanAsync(new ScanListener() {
             @Override
             public void onScan(AppProcessInfo processInfo, boolean finish) {
                 if (!finish) {

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galravan.zeusclean.data.AppProcessInfo;
-import com.galravan.zeusclean.ProcessManager;
+import com.galravan.zeusclean.ProcessCleaner;
 import com.talrozo.cpu.R;
 import com.talrozo.cpu.databinding.CpuActivityMainBinding;
 import com.talrozo.cpu.viewholder.CpuScanViewHolder;
@@ -102,9 +102,9 @@ public class CpuMainActivity extends AbstractActivity<CpuActivityMainBinding> {
                     adapter.getData().add(viewModel.createItem(3, temperature));
                     adapter.notifyItemInserted(2);
                     if (appList != null && appList.size() > 0) {
-                        ProcessManager.getInstance().killProcesses(appList, new ProcessKillListener() {
+                        ProcessCleaner.getInstance().killProcessesAsync(appList, new ProcessKillListener() {
                             @Override
-                            public void onKill(AppProcessInfo appProcessInfo, int killCount, int fromPage) {
+                            public void onKilled(AppProcessInfo appProcessInfo, int killCount, int fromPage) {
 
                             }
                         });
@@ -118,9 +118,9 @@ public class CpuMainActivity extends AbstractActivity<CpuActivityMainBinding> {
 
 
 
-        ProcessManager.getInstance().loadRunningApps(new ProcessListListener() {
+        ProcessCleaner.getInstance().loadProcessList(new ProcessListListener() {
             @Override
-            public void onLoaded(List<AppProcessInfo> list) {
+            public void onProcessList(List<AppProcessInfo> list) {
                  appList = list;
             }
         });

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
  * Activity 基类：创建 ViewBinding 并按顺序初始化
  */
@@ -18,6 +20,8 @@ public abstract class AbstractActivity<VB extends ViewBinding> extends AppCompat
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // 注入路由参数（@Autowired）
+        ARouter.getInstance().inject(this);
         binding = inflateBinding(getLayoutInflater());
         setContentView(binding.getRoot());
         initView();

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CpuUsageListener {
+    void onCpuUsage(float usage);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MemoryInfoListener {
+    void onMemoryInfo(long total, long avail);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SpKeys {
+    // 上次加速时间
+    public static final String LAST_BOOST_TIME = "last_boost_time";
+}

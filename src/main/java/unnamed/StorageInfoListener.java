@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StorageInfoListener {
+    void onStorageInfo(long total, long avail);
+}
