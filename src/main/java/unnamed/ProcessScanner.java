@@ -48,7 +48,12 @@ public class ProcessScanner {
         PackageManager pm = context.getPackageManager();
         List<AppProcessInfo> result = new ArrayList<>();
         List<String> found = new ArrayList<>();
-        for (ActivityManager.RunningAppProcessInfo process : activityManager.getRunningAppProcesses()) {
+        // 没有运行中的进程时返回 null
+        List<ActivityManager.RunningAppProcessInfo> running = activityManager.getRunningAppProcesses();
+        if (running == null) {
+            return result;
+        }
+        for (ActivityManager.RunningAppProcessInfo process : running) {
             String packageName = process.processName.split(":")[0];
             if (excludedPackages.contains(packageName) || found.contains(packageName)) {
                 continue;

@@ -47,7 +47,6 @@ public class BoostFlowTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         TextView count = activity.findViewById(R.id.tv_app_number);
         TextView clean = activity.findViewById(R.id.tv_clean);
-
         assertTrue(RunningApps.idleUntil(() -> clean.isEnabled() && list.getChildCount() == 2));
         TextView name = list.getChildAt(0).findViewById(R.id.item_name);
         assertEquals("Game", name.getText().toString());

@@ -1,0 +1,40 @@
+package com.talrozo.cpu.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Intent;
+
+import com.galravan.zeusclean.RunningApps;
+import com.galravan.zeusclean.ShadowProcessMemory;
+import com.talrozo.boost.activity.ResultPageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowProcessMemory.class)
+public class CpuMainActivityTest {
+
+    @Test
+    public void threeStepsCoolDownByKillingTheRunningAppsThenShowTheResult() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager am = RunningApps.install();
+
+        CpuMainActivity activity = Robolectric.buildActivity(CpuMainActivity.class).setup().get();
+        Intent[] started = new Intent[1];
+        assertTrue(RunningApps.idleUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null));
+
+        assertEquals(ResultPageActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(ResultPageActivity.FROM_CPU_COOLER, started[0].getIntExtra("fromPage", 0));
+        assertEquals(RunningApps.CHAT, shadowOf(am).getBackgroundPackage());
+        assertTrue(activity.isFinishing());
+    }
+}
