@@ -35,4 +35,17 @@ public class SceneAdSdk {
     public interface u3474 {
         void handle();
     }
+
+    private static final java.util.List<String[]> webPageMessages = new java.util.ArrayList<>();
+
+    /**
+     * The SDK passes the message to its web pages; the stand-in has none and keeps what was sent, in order.
+     */
+    public static void notifyWebPageMessage(String type, String message) {
+        webPageMessages.add(new String[]{type, message});
+    }
+
+    public static java.util.List<String[]> getWebPageMessages() {
+        return webPageMessages;
+    }
 }

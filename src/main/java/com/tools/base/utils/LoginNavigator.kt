@@ -94,7 +94,7 @@ object LoginNavigator {
      * @param block 结果回调
      */
     @JvmStatic
-    fun loginWithWeixin(context: Context?, block: JunkCheckListener<kotlin.Boolean?, Int?, Unit>) {
+    fun loginWithWeixin(context: Context?, block: JunkCheckListener<kotlin.Boolean, Int, Unit>) {
         if (context == null) {
             return
         }

@@ -165,6 +165,7 @@ public class TipWindow {
             }
         }
         tipViewRef.clear();
+        tipViewRef = null;
         ThreadHelper.runOnMainThread(this::dismiss);
     }
 

@@ -11,7 +11,7 @@ import unnamed.WeixinInfoStore
 
 class WeixinLoginResponse internal constructor(
     private val bean: WeixinLoginBean?,
-    private val block: JunkCheckListener<kotlin.Boolean?, Int?, Unit>
+    private val block: JunkCheckListener<kotlin.Boolean, Int, Unit>
 ) :
     IResponse<JSONObject> {
     override fun onFailure(code: String?, msg: String?) {

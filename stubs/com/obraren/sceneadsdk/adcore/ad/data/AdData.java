@@ -4,4 +4,10 @@
 package com.obraren.sceneadsdk.adcore.ad.data;
 
 public class AdData {
+    /**
+     * The price of the ad; the stand-in has no ad network behind it, so none is known.
+     */
+    public Double getEcpm() {
+        return null;
+    }
 }

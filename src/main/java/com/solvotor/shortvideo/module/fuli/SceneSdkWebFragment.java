@@ -74,7 +74,7 @@ public class SceneSdkWebFragment extends AbstractFragment<FragmentFuliWrapperBin
         getChildFragmentManager().beginTransaction().add(R.id.fuli_fr_container, childFragment).commitAllowingStateLoss();
 
         if (pageType.equals(StringCipher.encrypt("2JCz0pC807qd"))) {
-            EventBus2.observeInt(StringCipher.encrypt("W0dYRXBGWls="), this, new Observer<Integer>() {
+            EventBus2.observe(StringCipher.encrypt("W0dYRXBGWls="), this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer integer) {
                     SceneAdSdk.notifyWebPageMessage(StringCipher.encrypt("RV1FcllfUg=="), StringCipher.encrypt("RV1FcllfUnZdVV1dUg=="));
@@ -83,7 +83,7 @@ public class SceneSdkWebFragment extends AbstractFragment<FragmentFuliWrapperBin
         }
 
         if(pageType.equals(StringCipher.encrypt("1YmO0LyS"))){
-            EventBus2.observeString(StringCipher.encrypt("XFtGRl9cWA=="), this,new Observer<String>() {
+            EventBus2.observe(StringCipher.encrypt("XFtGRl9cWA=="), this,new Observer<String>() {
                 @Override
                 public void onChanged(String json) {
                     hasPendingMessage=true;
@@ -93,31 +93,31 @@ public class SceneSdkWebFragment extends AbstractFragment<FragmentFuliWrapperBin
         }
 
         if(pageType.equals(StringCipher.encrypt("172l0riD"))){
-            EventBus2.observeInt(StringCipher.encrypt("UlpaWkVWe1tac15eUXhZXVNL"), this, new Observer<Integer>() {
+            EventBus2.observe(StringCipher.encrypt("UlpaWkVWe1tac15eUXhZXVNL"), this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer data) {
                     pendingShowA=true;
                 }
             });
-            EventBus2.observeInt(StringCipher.encrypt("UlpaWkVWe1tad1BBXXhZXVNL"), this, new Observer<Integer>() {
+            EventBus2.observe(StringCipher.encrypt("UlpaWkVWe1tad1BBXXhZXVNL"), this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer data) {
                     pendingShowB=true;
                 }
             });
-            EventBus2.observeInt(StringCipher.encrypt("VVtGVEZDU1NGcV9EUFlZQ1NlXUBZVkdUQQ=="), this, new Observer<Integer>() {
+            EventBus2.observe(StringCipher.encrypt("VVtGVEZDU1NGcV9EUFlZQ1NlXUBZVkdUQQ=="), this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer data) {
                     pendingShowC=true;
                 }
             });
-            EventBus2.observeInt(StringCipher.encrypt("VVtGVEZDU1NGc15eUXZZWlhlXUBZVkdUQQ=="), this, new Observer<Integer>() {
+            EventBus2.observe(StringCipher.encrypt("VVtGVEZDU1NGc15eUXZZWlhlXUBZVkdUQQ=="), this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer data) {
                     pendingShowD=true;
                 }
             });
-            EventBus2.observeInt(StringCipher.encrypt("Ul5cVl1nV1A="), this, new Observer<Integer>() {
+            EventBus2.observe(StringCipher.encrypt("Ul5cVl1nV1A="), this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer data) {
                     pendingShowE=true;

@@ -32,9 +32,11 @@ public abstract class BaseAbstractAct<VB extends ViewBinding> extends AppCompatA
 
     protected abstract VB inflateBinding(@NonNull LayoutInflater inflater);
 
-    protected abstract void initView();
+    protected void initView() {
+    }
 
-    protected abstract void initData();
+    protected void initData() {
+    }
 
     protected <T extends ViewModel> T provideViewModel(@NonNull ViewModelStoreOwner owner, @NonNull Class<T> clazz) {
         return new ViewModelProvider(owner).get(clazz);

@@ -9,7 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.obraren.tool.base.fragment.AbstractFragment;
+import com.obraren.tool.network.UrlBuilder;
+import com.solvotor.shortvideo.R;
+import com.solvotor.shortvideo.StringCipher;
 import com.solvotor.shortvideo.databinding.ActivityMainBinding;
+import com.solvotor.shortvideo.module.fuli.FuLiFragment;
+import com.solvotor.shortvideo.module.fuli.SceneSdkWebFragment;
 import com.solvotor.shortvideo.module.main.adapter.MainSectionsPagerAdapter;
 import com.solvotor.shortvideo.module.main.bean.MainTabBean;
 
@@ -45,6 +50,20 @@ public class MainActivity extends AppCompatActivity {
      * 每个 TAB 页对应一个 TAB
      */
     private void initTabs() {
+        addTab(webTab(new SceneSdkWebFragment(), StringCipher.encrypt("172l0riD"), R.string.main_tab_fuli_url), R.string.main_tab_fuli, R.drawable.main_tab_fuli_selected, R.drawable.main_tab_fuli);
+        addTab(webTab(new FuLiFragment(), getString(R.string.main_tab_sign), R.string.main_tab_sign_url), R.string.main_tab_sign, R.drawable.main_tab_sign_selected, R.drawable.main_tab_sign);
+    }
+
+    /**
+     * 网页 TAB 的参数：页面名、网址、TAB 位置
+     */
+    private Fragment webTab(Fragment fragment, String name, @StringRes int url) {
+        Bundle args = new Bundle();
+        args.putString(StringCipher.encrypt("WldMakJSVG1aVVxX"), name);
+        args.putString(StringCipher.encrypt("WldMakJSVG1BRl0="), UrlBuilder.build(getString(url)));
+        args.putInt(StringCipher.encrypt("WldMakJSVG1dUA=="), tabs.size());
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private void addTab(Fragment fragment, @StringRes int title, @DrawableRes int iconSelected, @DrawableRes int iconUnSelect) {

@@ -108,7 +108,7 @@ class NewUserCashDialogV2 : BaseAbstractAct<DialogNewUserCashV2Binding>() {
         viewModel?.getResultLiveData()?.observe(this) { bean: NewUserCashBean? ->
             val bundle = Bundle()
             bundle.putSerializable(StringCipher.encrypt("XHBQVFg="), bean)
-            EventBus2.send(
+            EventBus2.post(
                 StringCipher.encrypt("endsanh2YW1hZ3RgamJ/Z352ZnVmbWdwZWZ6Zmt2ZHxxeXM="),
                 bundle
             )
@@ -117,7 +117,7 @@ class NewUserCashDialogV2 : BaseAbstractAct<DialogNewUserCashV2Binding>() {
 
         viewModel?.getErrorLiveData()?.observe(this) { msg: String? ->
             if (msg != null) {
-                EventBus2.sendMessage(
+                EventBus2.post(
                     StringCipher.encrypt("endsanh2YW1hZ3RgamJ/Z352ZnVmbWdwZWZ6ZmtnZWB8e3E="),
                     msg
                 )
@@ -181,7 +181,7 @@ class NewUserCashDialogV2 : BaseAbstractAct<DialogNewUserCashV2Binding>() {
         loadRewardAd()
         observeViewModel()
         setupAgreementText()
-        binding.checkBox.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
+        binding.checkbox.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
             if (isChecked) {
                 EventTracker.trackNewuserPopCash(StringCipher.encrypt("1IWH0Ka/0La70by93ZuY"));
             }
@@ -208,7 +208,7 @@ class NewUserCashDialogV2 : BaseAbstractAct<DialogNewUserCashV2Binding>() {
 
     }
 
-    override fun inflateViewBinding(inflater: LayoutInflater): DialogNewUserCashV2Binding {
+    override fun inflateBinding(inflater: LayoutInflater): DialogNewUserCashV2Binding {
         return DialogNewUserCashV2Binding.inflate(inflater)
     }
 

@@ -38,7 +38,7 @@ public class NewUserStayActivity extends BaseAbstractAct<ActivityNewUserStayBind
     }
 
     @Override
-    protected ActivityNewUserStayBinding createBinding(@NonNull LayoutInflater inflater) {
+    protected ActivityNewUserStayBinding inflateBinding(@NonNull LayoutInflater inflater) {
         return ActivityNewUserStayBinding.inflate(inflater);
     }
 

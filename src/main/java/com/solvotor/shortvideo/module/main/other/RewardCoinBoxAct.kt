@@ -45,7 +45,7 @@ class RewardCoinBoxAct : BaseAbstractAct<ActivityRewardCoinBoxBinding>() {
         StringCipher.decrypt("WUZBRUUJGR1dWVYcXFdTQEJUVVpdWxtWWV4ZRF1QVF1iUFpVV0BRZFBVUBpFW1lFa1leVlRZGF5GAQ=="))
     StatusBarUtils.setStatusBarTranslucent(this, false)
     EventTracker.trackBoxWithdrawPop2(StringCipher.decrypt("1IOg0pKJ"))
-    mViewBinding.tvCoin.text = coinString
+    binding.tvCoin.text = coinString
     val styleTv = SpannableStringBuilder(StringCipher.decrypt("1q6+0I+M06O+0b6d0Iuh2pSv0ZCn17C2052r15Gi1LiE"))
     styleTv.setSpan(object : ClickableSpan() {
       override fun onClick(widget: View) {}
@@ -55,7 +55,7 @@ class RewardCoinBoxAct : BaseAbstractAct<ActivityRewardCoinBoxBinding>() {
         ds.clearShadowLayer()
       }
     }, 7, 11, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-    mViewBinding.tvAdTip.text = styleTv
+    binding.tvAdTip.text = styleTv
     val stringBuilder = SpannableStringBuilder(StringCipher.decrypt("1L2a06GT36Wc0pap0LCe2rWa0ruh1buF07uG14qa1Y2U"))
     stringBuilder.setSpan(object : ClickableSpan() {
       override fun onClick(widget: View) {}
@@ -75,13 +75,13 @@ class RewardCoinBoxAct : BaseAbstractAct<ActivityRewardCoinBoxBinding>() {
         ds.clearShadowLayer()
       }
     }, 6, 11, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-    mViewBinding.tvCashTip.text = stringBuilder
+    binding.tvCashTip.text = stringBuilder
     //关闭
-    mViewBinding.ivCircleClose.setOnClickListener {
+    binding.ivCircleClose.setOnClickListener {
       EventTracker.trackBoxWithdrawPop2(StringCipher.decrypt("1LeG3KGe"))
       finish()
     }
-    mViewBinding.llCash.setOnClickListener {
+    binding.llCash.setOnClickListener {
       EventBus2.post(StringCipher.decrypt("UlpaWkVWe1tac15eUXhZXVNL"), 1)
       EventTracker.trackBoxWithdrawPop2(StringCipher.decrypt("1pm+0LuA0L2k07+C0reP1rGJ"))
       ARouter.getInstance().build(StringCipher.decrypt("Hl9UXFgce1NdWmFTUlA=")).withString(StringCipher.decrypt("RVNXe1deUw=="),

@@ -31,7 +31,7 @@ public class CusToastUtils {
      */
     public static void showSingleNotification(String text) {
         ThreadUtils.postOnUiThread(() -> {
-            View view = LayoutInflater.from(YourApplication.getAppInstance().getApplicationContext()).inflate(R.layout.layout_custom_single_notification_toast, null);
+            View view = LayoutInflater.from(YourApplication.getInstance().getApplicationContext()).inflate(R.layout.layout_custom_single_notification_toast, null);
             TextView tvTitle = view.findViewById(R.id.tv_title);
             ConstraintLayout clBg = view.findViewById(R.id.cl_bg);
             tvTitle.setText(StringCipher.encrypt("1Iyb0YmS07qE3IWU") + text + StringCipher.encrypt("1Le2"));
@@ -46,7 +46,7 @@ public class CusToastUtils {
             if (currentToast == null) {
                 synchronized (ToastHelper.class) {
                     if (currentToast == null) {
-                        currentToast = new Toast(YourApplication.getAppInstance().getApplicationContext());
+                        currentToast = new Toast(YourApplication.getInstance().getApplicationContext());
                     }
                 }
             }
@@ -69,14 +69,14 @@ public class CusToastUtils {
      */
     public static void showCustomToast(String content) {
         ThreadUtils.postOnUiThread(() -> {
-            View view = LayoutInflater.from(YourApplication.getAppInstance().getApplicationContext()).inflate(R.layout.layout_custom_toast, null);
+            View view = LayoutInflater.from(YourApplication.getInstance().getApplicationContext()).inflate(R.layout.layout_custom_toast, null);
             TextView tvCustomToastCenter = view.findViewById(R.id.tv_custom_toast_center);
             tvCustomToastCenter.setTypeface(Typeface.create(StringCipher.encrypt("QlNbRhtAU0BdUhxfUFFfRls="), Typeface.NORMAL));
             tvCustomToastCenter.setText(content);
             if (currentToast == null) {
                 synchronized (ToastHelper.class) {
                     if (currentToast == null) {
-                        currentToast = new Toast(YourApplication.getAppInstance().getApplicationContext());
+                        currentToast = new Toast(YourApplication.getInstance().getApplicationContext());
                     }
                 }
             }
@@ -92,14 +92,14 @@ public class CusToastUtils {
      */
     public static void showCenterToast(String content) {
         ThreadUtils.postOnUiThread(() -> {
-            View view = LayoutInflater.from(YourApplication.getAppInstance().getApplicationContext()).inflate(R.layout.layout_custom_signle_toast, null);
+            View view = LayoutInflater.from(YourApplication.getInstance().getApplicationContext()).inflate(R.layout.layout_custom_signle_toast, null);
             TextView tvCustomToastCenter = view.findViewById(R.id.tv_custom_toast_center);
             tvCustomToastCenter.setTypeface(Typeface.create(StringCipher.encrypt("QlNbRhtAU0BdUhxfUFFfRls="), Typeface.NORMAL));
             tvCustomToastCenter.setText(content);
             if (currentToast == null) {
                 synchronized (ToastHelper.class) {
                     if (currentToast == null) {
-                        currentToast = new Toast(YourApplication.getAppInstance().getApplicationContext());
+                        currentToast = new Toast(YourApplication.getInstance().getApplicationContext());
                     }
                 }
             }
@@ -115,7 +115,7 @@ public class CusToastUtils {
      */
     public static void showLocalNotification() {
         ThreadUtils.postOnUiThread(() -> {
-            View view = LayoutInflater.from(YourApplication.getAppInstance().getApplicationContext()).inflate(R.layout.layout_local_notification, null);
+            View view = LayoutInflater.from(YourApplication.getInstance().getApplicationContext()).inflate(R.layout.layout_local_notification, null);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -125,7 +125,7 @@ public class CusToastUtils {
             if (currentToast == null) {
                 synchronized (ToastHelper.class) {
                     if (currentToast == null) {
-                        currentToast = new Toast(YourApplication.getAppInstance().getApplicationContext());
+                        currentToast = new Toast(YourApplication.getInstance().getApplicationContext());
                     }
                 }
             }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Toast 创建时的同步锁
+ */
+public class ToastHelper {
+}
