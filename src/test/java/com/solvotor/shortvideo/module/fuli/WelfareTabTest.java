@@ -20,8 +20,11 @@ import com.obraren.tool.network.UrlBuilder;
 import com.solvotor.shortvideo.R;
 import com.solvotor.shortvideo.StringCipher;
 import com.solvotor.shortvideo.module.main.MainActivity;
+import com.solvotor.shortvideo.module.main.adapter.MainSectionsPagerAdapter;
 import com.solvotor.shortvideo.run.ServerStandIn;
 import com.tools.base.web.CustomWebInterface;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +38,8 @@ public class WelfareTabTest {
     private static final String JS_FN = "W1NDVEVQRFtEQAtdW3tZR19UTWNUUHhQRUBXVVEcGA==";
     private MainActivity main;
     private ViewPager pager;
+    private int fuli;
+    private int sign;
 
     @Before
     public void startMainScreen() throws Exception {
@@ -42,10 +47,16 @@ public class WelfareTabTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         pager = main.findViewById(R.id.view_pager);
+        List<Fragment> tabs = ((MainSectionsPagerAdapter) pager.getAdapter()).getFragments();
+        for (int i = 0; i < tabs.size(); i++) {
+            if (tabs.get(i) instanceof SceneSdkWebFragment) fuli = i;
+            if (tabs.get(i) instanceof FuLiFragment) sign = i;
+        }
     }
 
     private ShadowWebView page(int tab) {
-        SceneSdkWebView web = pager.getChildAt(tab).findViewById(R.id.sign_fuli_webview);
+        Fragment fragment = (Fragment) pager.getAdapter().instantiateItem(pager, tab);
+        SceneSdkWebView web = fragment.requireView().findViewById(R.id.sign_fuli_webview);
         return shadowOf(web.getWebView());
     }
 
@@ -56,7 +67,7 @@ public class WelfareTabTest {
 
     @Test
     public void welfareTabLoadsItsPageWithTheJsBridgeAndSendsTheDeviceTimeOnResume() {
-        ShadowWebView page = page(0);
+        ShadowWebView page = page(fuli);
         assertEquals(UrlBuilder.build(main.getString(R.string.main_tab_fuli_url)), page.getLastLoadedUrl());
         assertTrue(page.getJavascriptInterface(SceneSdkWebView.JS_NAME) instanceof CustomWebInterface);
         String[] last = SceneAdSdk.getWebPageMessages().get(SceneAdSdk.getWebPageMessages().size() - 1);
@@ -67,26 +78,27 @@ public class WelfareTabTest {
     @Test
     public void busMessageObservedByTheTabIsRelayedToThePageWhenTheTabBecomesVisible() {
         String key = StringCipher.encrypt("UlpaWkVWe1tac15eUXhZXVNL");
-        show(1);
+        show(sign);
         EventBus2.post(key, 1);
-        assertFalse(String.valueOf(page(0).getLastEvaluatedJavascript()).contains(key));
+        assertFalse(String.valueOf(page(fuli).getLastEvaluatedJavascript()).contains(key));
 
-        show(0);
+        show(fuli);
 
-        assertEquals(WebJsBridge.buildJsCall(JS_FN, key, ""), page(0).getLastEvaluatedJavascript());
+        assertEquals(WebJsBridge.buildJsCall(JS_FN, key, ""), page(fuli).getLastEvaluatedJavascript());
     }
 
     @Test
     public void visibleTabTellsThePageItsType() {
-        show(1);
-        show(0);
+        show(sign);
+        show(fuli);
         assertEquals(WebJsBridge.buildJsCall(JS_FN, StringCipher.encrypt("R1tGXFRfU3BRUl5AUA=="), StringCipher.encrypt("172l0riD")),
-                page(0).getLastEvaluatedJavascript());
+                page(fuli).getLastEvaluatedJavascript());
     }
 
     @Test
     public void backGoesBackInThePageWhileItHasHistory() {
-        ShadowWebView page = page(0);
+        show(fuli);
+        ShadowWebView page = page(fuli);
         page.setCanGoBack(true);
         main.onBackPressed();
         assertEquals(1, page.getGoBackInvocations());
@@ -99,10 +111,10 @@ public class WelfareTabTest {
 
     @Test
     public void plainWelfareTabLoadsItsPageWhenFirstShown() {
-        show(1);
-        Fragment tab = (Fragment) pager.getAdapter().instantiateItem(pager, 1);
+        show(sign);
+        Fragment tab = (Fragment) pager.getAdapter().instantiateItem(pager, sign);
         SceneWebFragment web = (SceneWebFragment) tab.getChildFragmentManager().findFragmentByTag(StringCipher.encrypt("V0dZXA=="));
         assertNotNull(web);
-        assertEquals(UrlBuilder.build(main.getString(R.string.main_tab_sign_url)), page(1).getLastLoadedUrl());
+        assertEquals(UrlBuilder.build(main.getString(R.string.main_tab_sign_url)), page(sign).getLastLoadedUrl());
     }
 }
