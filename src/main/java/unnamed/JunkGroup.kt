@@ -19,7 +19,7 @@ data class JunkGroup(
         //是否选中
         var isCheck: Boolean = true,
         //列表
-        val junkList: MutableList<JunkFile> = mutableListOf(),
+        val junkList: MutableList<JunkChild> = mutableListOf(),
         //名称
         val fileName: String = "",
         //路径

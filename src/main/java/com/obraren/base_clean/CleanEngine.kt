@@ -104,7 +104,7 @@ object CleanEngine {
      */
     internal fun countStorageEntries(): Int {
         var count = 0
-        Environment.getExternalStorageDirectory().listFiles()?.firstOrNull().let {
+        Environment.getExternalStorageDirectory().let {
             if (it != null){
                 count += it.listFiles()?.size ?: 0
             }
@@ -240,7 +240,7 @@ object CleanEngine {
             withContext(Dispatchers.IO) { cleanNotifier.onCleanFinished() }
 
             //过滤掉忽略的文件，全勾选的文件就是垃圾文件的定义（部分广告垃圾文件另外定义）
-            val finalJunkList = junkList.filter { !it.isIgnoreFlag }
+            val finalJunkList = junkList.filter { !it.isIgnore }
 
             val millis = when {
                 finalJunkList.size <= 1 -> 2000L
@@ -253,8 +253,8 @@ object CleanEngine {
             }
 
             finalJunkList.forEachIndexed { index, junk ->
-                val targetFile = File(junk.pathValue)
-                cleanJunkSize += junk.sizeValue
+                val targetFile = File(junk.path)
+                cleanJunkSize += junk.size
                 delay(millis)
                 withContext(Dispatchers.IO) {
                     cleanNotifier.onJunkCleaned(index + 1, finalJunkList.size, junk, cleanJunkSize)
@@ -308,8 +308,8 @@ object CleanEngine {
      */
     fun setPathSelected(path: String, selected: Boolean) {
         junkList.forEach {
-            if (it.pathValue == path) {
-                it.isIgnoreFlag = selected
+            if (it.path == path) {
+                it.isIgnore = selected
             }
         }
     }
@@ -320,7 +320,7 @@ object CleanEngine {
      * @return Boolean 第一个匹配的垃圾文件是否被设置不删除，没有匹配时返回 false
      */
     fun isPathSelected(path: String): Boolean {
-        return junkList.firstOrNull { it.pathValue == path }?.isIgnoreFlag ?: false
+        return junkList.firstOrNull { it.path == path }?.isIgnore ?: false
     }
 
     /**
@@ -331,7 +331,7 @@ object CleanEngine {
     fun setTypeSelected(type: JunkType, selected: Boolean) {
         junkList.forEach {
             if (it.type == type) {
-                it.isIgnoreFlag = selected
+                it.isIgnore = selected
             }
         }
     }

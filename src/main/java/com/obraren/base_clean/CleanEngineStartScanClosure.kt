@@ -31,13 +31,13 @@ internal class CleanEngineStartScanClosure(private val deep: Int) : suspend (Cor
         CleanEngine.counter = 0
         //计数需要扫描的文件数量（一个目录+文件的集合）
         CleanEngine.scanIndex = CleanEngine.countStorageEntries()
-        val file = Environment.getExternalStorageDirectory().listFiles()[0]
-        CleanEngine.scanFileTree(file, deep)
+        val file = Environment.getExternalStorageDirectory()
+        CleanEngine.scanFileTreeAt(file, deep)
         //设置状态，扫描完成
         CleanEngine.state = 10
        //第二次回调通知Ui,扫描结束
         withContext(Dispatchers.Main) {
-            CleanEngine.reporter.onScanFinish(CleanEngine.scanNotifier.totalSize)
+            CleanEngine.reporter.onScanFinish(CleanEngine.getScanNotifier().totalSize)
         }
     }
 }

@@ -7,7 +7,7 @@ class JunkStatistics {
     val totalSize: Long
         get() {
             var totalSize: Long = 0
-            for (junkFile in CleanEngine.junkListCopy) {
+            for (junkFile in CleanEngine.getJunkListCopy()) {
                 totalSize += junkFile.size
             }
             return totalSize
@@ -16,7 +16,7 @@ class JunkStatistics {
     val unignoredTotalSize: Long
         get() {
             var totalSize: Long = 0
-            for (junkFile in CleanEngine.junkListCopy) {
+            for (junkFile in CleanEngine.getJunkListCopy()) {
                 if (!junkFile.isIgnore) {
                     totalSize += junkFile.size
                 }
@@ -27,7 +27,7 @@ class JunkStatistics {
     val logSize: Long
         get() {
             var logSize: Long = 0
-            for (junkFile in CleanEngine.junkListCopy) {
+            for (junkFile in CleanEngine.getJunkListCopy()) {
                 if (junkFile.type == JunkType.JUNK_TYPE_LOG) {
                     logSize += junkFile.size
                 }
@@ -38,7 +38,7 @@ class JunkStatistics {
     val unignoredLogSize: Long
         get() {
             var logSize: Long = 0
-            for (junkFile in CleanEngine.junkListCopy) {
+            for (junkFile in CleanEngine.getJunkListCopy()) {
                 if (junkFile.type == JunkType.JUNK_TYPE_LOG && !junkFile.isIgnore) {
                     logSize += junkFile.size
                 }
@@ -49,7 +49,7 @@ class JunkStatistics {
     val logJunkList: List<JunkBean>
         get() {
             val logJunks = ArrayList<JunkBean>()
-            for (junkFile in CleanEngine.junkListCopy) {
+            for (junkFile in CleanEngine.getJunkListCopy()) {
                 if (junkFile.type == JunkType.JUNK_TYPE_LOG) {
                     logJunks.add(junkFile)
                 }
@@ -60,7 +60,7 @@ class JunkStatistics {
     val cacheSize: Long
         get() {
             var cacheSize: Long = 0
-            for (junkFile in CleanEngine.junkListCopy) {
+            for (junkFile in CleanEngine.getJunkListCopy()) {
                 if (junkFile.type == JunkType.JUNK_TYPE_CACHE) {
                     cacheSize += junkFile.size
                 }
@@ -70,7 +70,7 @@ class JunkStatistics {
     val adSize: Long
         get() {
             var adSize: Long = 0
-            for (junkFile in CleanEngine.junkListCopy) {
+            for (junkFile in CleanEngine.getJunkListCopy()) {
                 if (junkFile.type == JunkType.JUNK_TYPE_AD) {
                     adSize += junkFile.size
                 }
@@ -80,7 +80,7 @@ class JunkStatistics {
     val adJunkList: List<JunkBean>
         get() {
             val adJunks = ArrayList<JunkBean>()
-            for (junkFile in CleanEngine.junkListCopy) {
+            for (junkFile in CleanEngine.getJunkListCopy()) {
                 if (junkFile.type == JunkType.JUNK_TYPE_AD) {
                     adJunks.add(junkFile)
                 }
@@ -91,7 +91,7 @@ class JunkStatistics {
     val cacheJunkList: List<JunkBean>
         get() {
             val cacheJunks = ArrayList<JunkBean>()
-            for (junkFile in CleanEngine.junkListCopy) {
+            for (junkFile in CleanEngine.getJunkListCopy()) {
                 if (junkFile.type == JunkType.JUNK_TYPE_CACHE) {
                     cacheJunks.add(junkFile)
                 }
@@ -102,7 +102,7 @@ class JunkStatistics {
     val unignoredCacheSize: Long
         get() {
             var cacheSize: Long = 0
-            for (junkFile in CleanEngine.junkListCopy) {
+            for (junkFile in CleanEngine.getJunkListCopy()) {
                 if (junkFile.type == JunkType.JUNK_TYPE_CACHE && !junkFile.isIgnore) {
                     cacheSize += junkFile.size
                 }
@@ -112,7 +112,7 @@ class JunkStatistics {
     val unignoredAdSize: Long
         get() {
             var adSize: Long = 0
-            for (junkFile in CleanEngine.junkListCopy) {
+            for (junkFile in CleanEngine.getJunkListCopy()) {
                 if (junkFile.type == JunkType.JUNK_TYPE_AD && !junkFile.isIgnore) {
                     adSize += junkFile.size
                 }
@@ -123,7 +123,7 @@ class JunkStatistics {
     val apkSize: Long
         get() {
             var apkSize: Long = 0
-            for (junkFile in CleanEngine.junkListCopy) {
+            for (junkFile in CleanEngine.getJunkListCopy()) {
                 if (junkFile.type == JunkType.JUNK_TYPE_APK) {
                     apkSize += junkFile.size
                 }
@@ -134,7 +134,7 @@ class JunkStatistics {
     val unignoredApkSize: Long
         get() {
             var apkSize: Long = 0
-            for (junkFile in CleanEngine.junkListCopy) {
+            for (junkFile in CleanEngine.getJunkListCopy()) {
                 if (junkFile.type == JunkType.JUNK_TYPE_APK && !junkFile.isIgnore) {
                     apkSize += junkFile.size
                 }
@@ -145,7 +145,7 @@ class JunkStatistics {
     val apkJunkList: List<JunkBean>
         get() {
             val apkJunks = ArrayList<JunkBean>()
-            for (junkFile in CleanEngine.junkListCopy) {
+            for (junkFile in CleanEngine.getJunkListCopy()) {
                 if (junkFile.type == JunkType.JUNK_TYPE_APK) {
                     apkJunks.add(junkFile)
                 }

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.obraren.tool.base.fragment.AbstractFragment;
+import com.torteren.cleaner.assistant.cleaner_home.fragment.CleanHomeFragment;
+import com.solvotor.shortvideo.R;
 import com.solvotor.shortvideo.databinding.ActivityMainBinding;
 import com.solvotor.shortvideo.module.main.adapter.MainSectionsPagerAdapter;
 import com.solvotor.shortvideo.module.main.bean.MainTabBean;
@@ -45,6 +47,7 @@ public class MainActivity extends AppCompatActivity {
      * 每个 TAB 页对应一个 TAB
      */
     private void initTabs() {
+        addTab(new CleanHomeFragment(), R.string.main_tab_cleaner, R.drawable.main_tab_cleaner_selected, R.drawable.main_tab_cleaner);
     }
 
     private void addTab(Fragment fragment, @StringRes int title, @DrawableRes int iconSelected, @DrawableRes int iconUnSelect) {

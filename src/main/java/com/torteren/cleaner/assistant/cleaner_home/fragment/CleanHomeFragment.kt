@@ -50,7 +50,7 @@ class CleanHomeFragment : AbstractFragment<HomeFragmentBinding>() {
     }
 
     override fun initData() {
-        viewModel.itemLiveData.observe(this) { homeTopScanData ->
+        viewModel.getItemLiveData().observe(this) { homeTopScanData ->
             this.onHomeTopScanData(homeTopScanData)
         }
     }
@@ -63,7 +63,7 @@ class CleanHomeFragment : AbstractFragment<HomeFragmentBinding>() {
         showAppName()
         renderFunction()
 
-        EventBus2.subscribe("junk_clean_finish", this) {
+        EventBus2.observe<Any>("junk_clean_finish", this) {
             val random = Random().nextInt(40) + 10
             applyScanData(R.raw.home_junk_normal, HomeTopScanData(0, 3, "", "${random}MB"))
         }
@@ -133,7 +133,7 @@ class CleanHomeFragment : AbstractFragment<HomeFragmentBinding>() {
                 }
             }
         )
-        viewModel.categories.observe(this) { items ->
+        viewModel.getCategories().observe(this) { items ->
             homeFunctionAdapter.setFunctions(items)
         }
         viewModel.generateCategories()

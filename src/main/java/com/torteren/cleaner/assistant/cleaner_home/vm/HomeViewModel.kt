@@ -25,7 +25,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), C
     private val categoryLiveData = MutableLiveData<List<HomeCategory>>()
 
     private fun startRealScan() {
-        CleanEngine.removeScanListener(this)
+        CleanEngine.addScanListener(this)
         CleanEngine.startScan(4)
 
     }
@@ -83,7 +83,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), C
 
 
     override fun onCleared() {
-        CleanEngine.addScanListener(this)
+        CleanEngine.removeScanListener(this)
         super.onCleared()
     }
 
@@ -183,6 +183,6 @@ class HomeViewModel(application: Application) : AndroidViewModel(application), C
     }
 
     fun unregister() {
-        CleanEngine.addScanListener(this)
+        CleanEngine.removeScanListener(this)
     }
 }

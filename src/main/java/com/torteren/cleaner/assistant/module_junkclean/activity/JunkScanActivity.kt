@@ -47,7 +47,7 @@ class JunkScanActivity : AbstractActivity<JunkScanActivityBinding>() {
         // 按钮
         setScanButtonEnabled(false)
         binding.btnClean.setOnClickListener {
-            if (CleanEngine.scanNotifier.selectedSize != 0L) {
+            if (CleanEngine.getScanNotifier().unignoredTotalSize != 0L) {
                 startActivity(Intent(this, JunkCleanActivity::class.java))
                 // 清理
                 finish()
@@ -64,7 +64,7 @@ class JunkScanActivity : AbstractActivity<JunkScanActivityBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun observeViewModel() {
         // 监听
-        viewModel.scanResult.observe(this) {
+        viewModel.getScanResult().observe(this) {
             when (it.type) {
                 0 -> {
                     binding.tvScanPath.text =
@@ -75,12 +75,12 @@ class JunkScanActivity : AbstractActivity<JunkScanActivityBinding>() {
                     binding.tvScanPath.text =
                         resources.getString(R.string.junk_scan_complete)
                     adapter?.apply {
-                        updateAdJunk(CleanEngine.scanNotifier.adJunks)
+                        updateAdJunk(CleanEngine.getScanNotifier().adJunkList)
                         // 更新文件
-                        updateApkJunk(CleanEngine.scanNotifier.apkJunks)
+                        updateApkJunk(CleanEngine.getScanNotifier().apkJunkList)
                         // 缓存
-                        updateCacheJunk(CleanEngine.scanNotifier.cacheJunks)
-                        updateLogJunk(CleanEngine.scanNotifier.logJunks)
+                        updateCacheJunk(CleanEngine.getScanNotifier().cacheJunkList)
+                        updateLogJunk(CleanEngine.getScanNotifier().logJunkList)
 
                         setLoading(false)
                         notifyDataSetChanged()

@@ -76,7 +76,7 @@ class JunkAdapter(
             groupModel?.size = JunkUtils.sumSize(CleanEngine.getScanNotifier().logJunkList)
             junkBean.forEach {
                 groupModel?.let { model ->
-                    model.children?.add(JunkChild(JunkType.JUNK_TYPE_LOG, it.nameValue, it.pathValue))
+                    model.children?.add(JunkChild(JunkType.JUNK_TYPE_LOG, it.name, it.path))
                 }
             }
         }
@@ -93,9 +93,9 @@ class JunkAdapter(
                     model.children?.add(
                         JunkChild(
                             JunkType.JUNK_TYPE_CACHE,
-                            JunkUtils.getAppName(context, it.pkgNameValue),
-                            it.pathValue,
-                            JunkUtils.getAppIcon(context, it.pkgNameValue)
+                            JunkUtils.getAppName(context, it.pkgName),
+                            it.path,
+                            JunkUtils.getAppIcon(context, it.pkgName)
                         )
                     )
                 }
@@ -110,16 +110,16 @@ class JunkAdapter(
         } else {
             groupModel?.size = JunkUtils.sumSize(CleanEngine.getScanNotifier().adJunkList)
             junkBean.forEach { bean ->
-                val name = when (bean.nameValue) {
+                val name = when (bean.name) {
                     "ali" -> context.resources.getString(R.string.junk_ad_ali)
-                    "abs" -> context.resources.getString(R.string.junk_ad_abs)
+                    "tbs" -> context.resources.getString(R.string.junk_ad_abs)
                     "um" -> context.resources.getString(R.string.junk_ad_um)
                     "msf" -> context.resources.getString(R.string.junk_ad_msf)
                     else -> null
                 }
                 name?.let {
                     groupModel?.let { model ->
-                        model.children?.add(JunkChild(JunkType.JUNK_TYPE_AD, name, bean.pathValue))
+                        model.children?.add(JunkChild(JunkType.JUNK_TYPE_AD, name, bean.path))
                     }
                 }
             }
@@ -134,7 +134,7 @@ class JunkAdapter(
             groupModel?.size = JunkUtils.sumSize(CleanEngine.getScanNotifier().apkJunkList)
             junkBean.forEach {
                 groupModel?.let { model ->
-                    model.children?.add(JunkChild(JunkType.JUNK_TYPE_APK, it.nameValue, it.pathValue))
+                    model.children?.add(JunkChild(JunkType.JUNK_TYPE_APK, it.name, it.path))
                 }
             }
         }
@@ -160,7 +160,7 @@ class JunkAdapter(
                     -1,
                     false,
                     "",
-                    isChecked = !CleanEngine.isPathSelected(path.name),
+                    isChecked = !CleanEngine.isPathSelected(path.path),
                     icon = path.icon,
                     itemTitle = path.name,
                     itemSubTitle = path.path

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * 路径转文件
+ */
+public interface PathResolver {
+    File get(String path);
+}
