@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.ActivityManager
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Environment
 import android.os.StatFs
@@ -23,8 +25,9 @@ object DeviceStatus {
 
     //剩余电量百分比
     fun batteryPercent(context: Context): Int {
-        val bm = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
-        return bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        val intent = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED)) ?: return 0
+        val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100)
+        return intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / scale
     }
 
     //CPU 温度（摄氏度），读不到时为 0

@@ -56,6 +56,9 @@ public class LaunchApp {
       cls = ri.activityInfo.name;
     }
     ServerStandIn.start();
+    // the user has allowed storage access, and external storage is mounted (the cleaner tab scans it)
+    org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+    shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     Intent intent = new Intent().setClassName(pkg, cls);
     Activity current = null;
     for (int i = 0; intent != null && i < 10; i++) {
