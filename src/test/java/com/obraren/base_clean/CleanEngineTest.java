@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanEngineTest {
-    private final CleanEngine engine = CleanEngine.INSTANCE;
+    // the engine keeps the storage path of its first use: touch it only after JunkFiles.plant()
+    private CleanEngine engine;
     private final List<Long> finished = new ArrayList<>();
     private final CleanEngine.ScanListener listener = new CleanEngine.ScanListener() {
         @Override public void onScanStart() { }
@@ -29,6 +30,7 @@ public class CleanEngineTest {
     @Before
     public void setUp() throws Exception {
         JunkFiles.plant();
+        engine = CleanEngine.INSTANCE;
         engine.addScanListener(listener);
     }
 
