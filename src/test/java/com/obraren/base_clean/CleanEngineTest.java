@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanEngineTest {
-    // the engine keeps the storage path of its first use: touch it only after JunkFiles.plant()
     private CleanEngine engine;
     private final List<Long> finished = new ArrayList<>();
     private final CleanEngine.ScanListener listener = new CleanEngine.ScanListener() {

@@ -9,6 +9,8 @@ import android.os.Looper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import kotlin.io.FilesKt;
@@ -17,14 +19,26 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 /** Test support: a mounted external storage holding planted junk, with storage access allowed. */
 public class JunkFiles {
-    public static final File ROOT = new File("target/ext-storage").getAbsoluteFile();
+    /** The storage root: the one CleanEngine took at its first use (it keeps it, as on a device). */
+    public static File ROOT;
 
     /** Mounts an empty external storage and plants: a.log 100, empty.log 0, dir/b.log 50, dir/app.apk 1000,
      *  .tbs/x.dat 200 (ad folder), note.txt, Android/data/c.log (skipped), d1/d2/d3/d4/deep.log (too deep). */
     public static void plant() throws IOException {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        try {
+            Field field = CleanEngine.class.getDeclaredField("adPathNames");
+            field.setAccessible(true);
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) field.get(null)).entrySet()) {
+                if ("tbs".equals(e.getValue())) {
+                    ROOT = new File((String) e.getKey()).getParentFile();
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         FilesKt.deleteRecursively(ROOT);
         ROOT.mkdirs();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setExternalStorageDirectory(ROOT.toPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
