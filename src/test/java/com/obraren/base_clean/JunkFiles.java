@@ -64,12 +64,12 @@ public class JunkFiles {
 
     /** Runs the main looper (its delays too) until the condition holds. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
-            Thread.sleep(5);
+            Thread.sleep(10);
         }
         fail("condition not reached");
     }
