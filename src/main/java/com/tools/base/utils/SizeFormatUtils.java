@@ -23,7 +23,7 @@ public class SizeFormatUtils {
     }
 
     public static String formatSize(long size) {
-        String[] arr = formatSizeArray(size, 1);
+        String[] arr = formatSizeArray(size, size < 1024 ? 0 : 1);
         return arr[0] + arr[1];
     }
 }

@@ -19,6 +19,7 @@ import com.solvotor.shortvideo.module.fuli.FuLiFragment;
 import com.solvotor.shortvideo.module.fuli.SceneSdkWebFragment;
 import com.solvotor.shortvideo.module.main.adapter.MainSectionsPagerAdapter;
 import com.solvotor.shortvideo.module.main.bean.MainTabBean;
+import com.torteren.cleaner.assistant.cleaner_home.fragment.CleanHomeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +57,7 @@ public class MainActivity extends AppCompatActivity {
         addTab(new ReviewICanFragment(), R.string.main_tab_ican, R.drawable.main_tab_ican_selected, R.drawable.main_tab_ican);
         addTab(webTab(new SceneSdkWebFragment(), StringCipher.encrypt("172l0riD"), R.string.main_tab_fuli_url), R.string.main_tab_fuli, R.drawable.main_tab_fuli_selected, R.drawable.main_tab_fuli);
         addTab(webTab(new FuLiFragment(), getString(R.string.main_tab_sign), R.string.main_tab_sign_url), R.string.main_tab_sign, R.drawable.main_tab_sign_selected, R.drawable.main_tab_sign);
+        addTab(new CleanHomeFragment(), R.string.main_tab_cleaner, R.drawable.main_tab_cleaner_selected, R.drawable.main_tab_cleaner);
     }
 
     /**
