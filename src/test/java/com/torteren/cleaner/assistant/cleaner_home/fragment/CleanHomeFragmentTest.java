@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.obraren.base_clean.JunkFiles;
 import com.obraren.tool.core.bus.EventBus2;
 import com.solvotor.shortvideo.module.main.MainActivity;
+import com.solvotor.shortvideo.run.ServerStandIn;
 import com.torteren.cleaner.assistant.cleaner_home.R;
 import com.torteren.cleaner.assistant.module_junkclean.activity.JunkScanActivity;
 import org.junit.Test;
@@ -24,7 +25,9 @@ public class CleanHomeFragmentTest {
     @Test
     public void homeTabShowsScannedJunkAndOpensScanList() throws Exception {
         JunkFiles.plant();
+        ServerStandIn.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         TextView size = main.findViewById(R.id.tv_clean_title);
         await(() -> "1.3KB".equals(size.getText().toString()));
         assertEquals("Junk can clean", ((TextView) main.findViewById(R.id.tv_cleaning_app)).getText().toString());
