@@ -2,6 +2,12 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.SplitDimensionPathKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public class AnimatableSplitPathValue implements AnimatableValue<PointF, PointF> {
@@ -17,14 +23,14 @@ public class AnimatableSplitPathValue implements AnimatableValue<PointF, PointF>
 
 
     @Override
-    public List<KeyframeData<PointF>> getKeyframes() {
+    public List<Keyframe<PointF>> getKeyframes() {
         throw new UnsupportedOperationException("Cannot call getKeyframes on" +
                 " AnimatableSplitDimensionPathValue.");
     }
 
     @Override
-    public ValueAnimation<PointF, PointF> createAnimation() {
-        return new SplitPathKeyframeAnimation(xValue.createAnimation(), yValue.createAnimation());
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
+        return new SplitDimensionPathKeyframeAnimation(xValue.createAnimation(), yValue.createAnimation());
     }
 
     @Override

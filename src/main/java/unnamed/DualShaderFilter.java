@@ -1,9 +1,12 @@
 package unnamed;
 
-public class DualShaderFilter extends FilterGroup {
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+
+public class DualShaderFilter extends GPUImageFilterGroup {
     public DualShaderFilter(String firstVertexShader, String firstFragmentShader, String secondVertexShader, String secondFragmentShader) {
         super(null);
-        addFilter(new ShaderProgram(firstVertexShader, firstFragmentShader));
-        addFilter(new ShaderProgram(secondVertexShader, secondFragmentShader));
+        addFilter(new GPUImageFilter(firstVertexShader, firstFragmentShader));
+        addFilter(new GPUImageFilter(secondVertexShader, secondFragmentShader));
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 /**
  * 表示A(浮点数)到B（浮点数）的补间动画.
  */
@@ -19,7 +21,7 @@ public class FloatTween extends Tween<Float> {
 
   @Override
   Float interpolate(Float a, Float b, float t) {
-    return InterpolationUtils.lerp(a, b, t);
+    return MiscUtils.lerp(a, b, t);
   }
 
   public FloatTween(Float a, Float b, Interpolator interpolator) {

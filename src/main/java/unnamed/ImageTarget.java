@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
 
 public interface ImageTarget<R> extends LifecycleListener {
     int SIZE_ORIGINAL = Integer.MIN_VALUE;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public class IntegerKeyframeAnimation extends KeyframeAnimation<Integer, Integer> {
 
-    public IntegerKeyframeAnimation(List<KeyframeData<Integer>> keyframes) {
+    public IntegerKeyframeAnimation(List<Keyframe<Integer>> keyframes) {
         super(keyframes);
     }
 
     @Override
-    public ValueAnimation<Integer, Integer> createKeyframeAnimation() {
-        return new IntegerValueAnimation(keyframes);
+    public BaseKeyframeAnimation<Integer, Integer> createKeyframeAnimation() {
+        return new com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation(keyframes);
     }
 }

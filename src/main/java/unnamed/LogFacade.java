@@ -5,22 +5,22 @@ package unnamed;
  */
 public class LogFacade {
 
-    private static com.airbnb.lottie.LottieLogger logger = new DefaultLogger();
+    private static com.airbnb.lottie.LottieLogger logger = new com.airbnb.lottie.utils.LogcatLogger();
 
     public static void e(String tag, Throwable throwable) {
-        logger.ఔ(tag, throwable);
+        logger.error(tag, throwable);
     }
 
     public static void d(String tag) {
-        logger.ᕬ(tag);
+        logger.debug(tag);
     }
     
     public static void i(String tag) {
-        logger.ⴂ(tag);
+        logger.warning(tag);
     }
 
     public static void w(String tag, Throwable throwable) {
-        logger.ߊ(tag, throwable);
+        logger.warning(tag, throwable);
     }
 
     public static void setLogger(com.airbnb.lottie.LottieLogger log) {
@@ -28,6 +28,6 @@ public class LogFacade {
     }
 
     public static void v(String tag, Throwable throwable) {
-        logger.㑴(tag, throwable);
+        logger.debug(tag, throwable);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.*;
+import com.annimon.stream.function.*;
+
 import java.util.NoSuchElementException;
 
 public class Optional<T> {

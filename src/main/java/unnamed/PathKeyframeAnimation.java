@@ -5,6 +5,8 @@ import android.graphics.Path;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
@@ -14,11 +16,11 @@ public class PathKeyframeAnimation extends BaseKeyframeAnimation<ShapeData, Path
 
   private List<ContentTransformer> modifiers;
 
-  public PathKeyframeAnimation(List<Keyframe2<ShapeData>> keyframes) {
+  public PathKeyframeAnimation(List<Keyframe<ShapeData>> keyframes) {
     super(keyframes);
   }
 
-  @Override public Path getValue(Keyframe2<ShapeData> keyframe, float progress) {
+  @Override public Path getValue(Keyframe<ShapeData> keyframe, float progress) {
     ShapeData shapePath = keyframe.startValue;
     ShapeData endShapePath = keyframe.endValue;
 
@@ -32,7 +34,7 @@ public class PathKeyframeAnimation extends BaseKeyframeAnimation<ShapeData, Path
       }
     }
 
-    InterpolationUtils.shapeToPath(shapePath2, tempPath);
+    MiscUtils.getPathFromData(shapePath2, tempPath);
 
     return tempPath;
   }

@@ -26,9 +26,9 @@ public final class XorCipher implements TextCodec {
     @Override
     public String encode(String source, String key) {
         try {
-            return new String(xorBytes(ByteCodec.decode(source, Base64.NO_WRAP), key), CHARSET);
+            return new String(xorBytes(Base64.decode(source, Base64.NO_WRAP), key), CHARSET);
         } catch (UnsupportedEncodingException unused) {
-            return new String(xorBytes(ByteCodec.decode(source, Base64.NO_WRAP), key));
+            return new String(xorBytes(Base64.decode(source, Base64.NO_WRAP), key));
         }
     }
 
@@ -44,9 +44,9 @@ public final class XorCipher implements TextCodec {
     @Override
     public String decode(String source, String key) {
         try {
-            return new String(ByteCodec.encode(xorBytes(source.getBytes(CHARSET), key), Base64.NO_WRAP));
+            return new String(Base64.encode(xorBytes(source.getBytes(CHARSET), key), Base64.NO_WRAP));
         } catch (UnsupportedEncodingException unused) {
-            return new String(ByteCodec.encode(xorBytes(source.getBytes(), key), Base64.NO_WRAP));
+            return new String(Base64.encode(xorBytes(source.getBytes(), key), Base64.NO_WRAP));
         }
     }
 }

@@ -1,0 +1,7 @@
+package com.chad.library.adapter.base.util;
+
+public class ItemProviderException extends RuntimeException {
+  public ItemProviderException(String message) {
+    super(message);
+  }
+}

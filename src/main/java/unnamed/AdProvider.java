@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 广告提供者
+ */
+public interface AdProvider {
+}

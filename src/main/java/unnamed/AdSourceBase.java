@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 广告源基类
+ */
+public class AdSourceBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 图片解码源
+ */
+public class ImageSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 路由请求
+ */
+public class RouteRequest {
+}
