@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.exoplayer2.text.SimpleSubtitleDecoder;
 import com.google.android.exoplayer2.text.Subtitle;
-import com.google.android.exoplayer2.util.u1dad;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public final class DvbSubtitleDecoder extends SimpleSubtitleDecoder {
    */
   public DvbSubtitleDecoder(List<byte[]> initializationData) {
     super("DvbDecoder");
-    u1dad reader = new u1dad(initializationData.get(0));
-    int subtitleType = reader.㽻();
-    int compositionPageId = reader.㽻();
+    ParsableByteArray reader = new ParsableByteArray(initializationData.get(0));
+    int subtitleType = reader.readUnsignedShort();
+    int compositionPageId = reader.readUnsignedShort();
     parser = new DvbParser(subtitleType, compositionPageId);
   }
 

@@ -11,9 +11,9 @@ import com.google.android.exoplayer2.upstream.Loader;
 import java.util.List;
 import java.util.Map;
 
-public abstract class LoadableChunk implements Loader.uc14 {
+public abstract class LoadableChunk implements Loader.Loadable {
 
-    protected final com.google.android.exoplayer2.upstream.u345c dataSource;
+    protected final com.google.android.exoplayer2.upstream.StatsDataSource dataSource;
     /**
      * 加载数据所用的 {@link DataSpec}。
      */
@@ -61,7 +61,7 @@ public abstract class LoadableChunk implements Loader.uc14 {
      * @param endTimeUs           区块数据的结束时间（以微秒为单位）。
      */
     public LoadableChunk(
-            com.google.android.exoplayer2.upstream.u3452 dataSource,
+            com.google.android.exoplayer2.upstream.DataSource dataSource,
             DataSpec dataSpec,
             int trackType,
             Format format,
@@ -69,29 +69,29 @@ public abstract class LoadableChunk implements Loader.uc14 {
             @Nullable Object trackSelectionData,
             long startTimeUs,
             long endTimeUs) {
-        this.dataSource = new com.google.android.exoplayer2.upstream.u345c(dataSource);
-        this.dataSpec = com.google.android.exoplayer2.util.u3ce.ώ(dataSpec);
+        this.dataSource = new com.google.android.exoplayer2.upstream.StatsDataSource(dataSource);
+        this.dataSpec = com.google.android.exoplayer2.util.Assertions.checkNotNull(dataSpec);
         this.trackType = trackType;
         this.format = format;
         this.trackSelectionReason = trackSelectionReason;
         this.trackSelectionData = trackSelectionData;
         this.startTimeUs = startTimeUs;
         this.endTimeUs = endTimeUs;
-        chunkId = com.google.android.exoplayer2.source.u30e6.ᕬ();
+        chunkId = com.google.android.exoplayer2.source.LoadEventInfo.getNewId();
     }
 
     /**
      * 返回加载数据的 {@link Uri}。
      */
     public final Uri getUri() {
-        return dataSource.ᱯ();
+        return dataSource.getLastOpenedUri();
     }
 
     /**
      * 返回迄今读取的字节数。
      */
     public final long getBytesLoaded() {
-        return dataSource.ᓢ();
+        return dataSource.getBytesRead();
     }
 
     /**
@@ -105,6 +105,6 @@ public abstract class LoadableChunk implements Loader.uc14 {
      * 返回最近打开的数据源的响应标头。
      */
     public final Map<String, List<String>> getResponseHeaders() {
-        return dataSource.㫯();
+        return dataSource.getLastResponseHeaders();
     }
 }

@@ -4,13 +4,14 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.upstream.DataSpec;
-import com.google.android.exoplayer2.upstream.u3452;
-import com.google.android.exoplayer2.util.u3ce;
+import com.google.android.exoplayer2.source.chunk.MediaChunk;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * A {@link BaseChunk} which has an associated {@link SegmentIndex}.
  */
-public abstract class SegmentMediaChunk extends BaseChunk {
+public abstract class SegmentMediaChunk extends MediaChunk {
 
   public final long chunkIndex;
   public final long endTimeUs;
@@ -22,7 +23,7 @@ public abstract class SegmentMediaChunk extends BaseChunk {
    * @param dataSource The source from which the data should be loaded.
    * @param dataSpec Defines the data to be loaded.
    */
-  public SegmentMediaChunk(u3452 dataSource, DataSpec dataSpec,
+  public SegmentMediaChunk(DataSource dataSource, DataSpec dataSpec,
       Format trackFormat, int trackSelectionReason, @Nullable Object trackSelectionData,
       long startTimeUs, long nextChunkStartTimeUs, long endTimeUs, long chunkIndex,
       long clippedEndTimeUs) {
@@ -36,7 +37,7 @@ public abstract class SegmentMediaChunk extends BaseChunk {
    * Returns the {@link SegmentIndex} set by {@link #setDataHolder(SegmentIndex)}.
    */
   protected final SegmentIndex getDataHolder() {
-    return u3ce.㿊(dataHolder);
+    return Assertions.checkStateNotNull(dataHolder);
   }
 
   /**
@@ -45,7 +46,7 @@ public abstract class SegmentMediaChunk extends BaseChunk {
    * @param sampleIndex The index of the sample in this chunk.
    */
   public final int getSampleIndex(int sampleIndex) {
-    return u3ce.㿊(sampleIndices)[sampleIndex];
+    return Assertions.checkStateNotNull(sampleIndices)[sampleIndex];
   }
 
   public void setDataHolder(SegmentIndex dataHolder) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 播放器类型
+ */
+public interface BasePlayerListener {
+}

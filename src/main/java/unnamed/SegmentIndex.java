@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 分段样本索引
+ */
+public interface SegmentIndex {
+  int[] getSampleIndices();
+}
