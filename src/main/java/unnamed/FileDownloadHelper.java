@@ -4,6 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.liulishuo.filedownloader.IThreadPoolMonitor;
+import com.liulishuo.filedownloader.connection.FileDownloadConnection;
+import com.liulishuo.filedownloader.database.FileDownloadDatabase;
+import com.liulishuo.filedownloader.stream.FileDownloadOutputStream;
 import com.liulishuo.filedownloader.exception.PathConflictException;
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.message.MessageSnapshotTaker;
@@ -31,7 +34,7 @@ public class FileDownloadHelper {
                                                 IThreadPoolMonitor connectListener,
                                                 boolean autoRetay) {
         if (connectListener.isDownloading(model)) {
-            MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchWarn(downloadId, model.㿊(), model.㻦(), autoRetay));
+            MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchWarn(downloadId, model.getSoFar(), model.getTotal(), autoRetay));
             return true;
         }
         return false;
@@ -43,7 +46,7 @@ public class FileDownloadHelper {
 
 
     public interface TaskSupplier {
-        DownloadStore get();
+        FileDownloadDatabase get();
     }
 
     public interface ConflictHandler {
@@ -60,7 +63,7 @@ public class FileDownloadHelper {
     }
     
 	static public interface FileOpener {
-        DownloadConnection open(String path) throws IOException;
+        FileDownloadConnection open(String path) throws IOException;
     }
 	
 	/**
@@ -70,7 +73,7 @@ public class FileDownloadHelper {
         /**
          * @return 输出流
          */
-        DownloadOutputStream createStream(File file) throws IOException;
+        FileDownloadOutputStream createStream(File file) throws IOException;
 
         /**
          * @return 是否可以继续从已经下载了一部分的文件继续下载

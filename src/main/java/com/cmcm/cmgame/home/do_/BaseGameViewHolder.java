@@ -31,7 +31,7 @@ public abstract class BaseGameViewHolder extends RecyclerView.ViewHolder {
         if(gameInfo != null && reported && ViewUtils2.isViewVisible(itemView)) {
             new ExposureReport().report(gameInfo.getName(),
                     getModuleId(),
-                    getPosition(),
+                    getGamePosition(),
                     ExposureReport.joinTags(gameInfo.getTypeTagList()),
                     getTabName(),
                     getRank(),
@@ -41,7 +41,7 @@ public abstract class BaseGameViewHolder extends RecyclerView.ViewHolder {
 
             if(isHotList()) {
                 HomeReporter.getInstance().reportExposure(gameInfo.getGameId(), gameInfo.getTypeTagList(), "hp_list",
-                        getTabName(), getPageTag(), getModuleId(), getPosition());
+                        getTabName(), getPageTag(), getModuleId(), getGamePosition());
             }
 
             reported = false;
@@ -54,7 +54,7 @@ public abstract class BaseGameViewHolder extends RecyclerView.ViewHolder {
 
     public abstract int getModuleId();
 
-    public abstract int getPosition();
+    public abstract int getGamePosition();
 
     public abstract int getRank();
 

@@ -1,0 +1,19 @@
+// Stand-in for the cmgame (CM mini-game) SDK: a game of the SDK's game list.
+package com.cmcm.cmgame.gamedata.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GameInfo {
+    private String gameId;
+    private String name;
+    private String iconUrlSquare;
+    private List<String> typeTagList = new ArrayList<>();
+
+    public String getGameId() { return gameId; }
+    public void setGameId(String gameId) { this.gameId = gameId; }
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+    public String getIconUrlSquare() { return iconUrlSquare; }
+    public List<String> getTypeTagList() { return typeTagList; }
+}
