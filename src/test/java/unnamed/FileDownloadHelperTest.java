@@ -10,6 +10,8 @@ import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -22,7 +24,7 @@ public class FileDownloadHelperTest {
 
     @Test
     public void checksSendTheirMessages() throws Exception {
-        List<Integer> statuses = new ArrayList<>();
+        List<Integer> statuses = Collections.synchronizedList(new ArrayList<>());
         MessageSnapshotFlow.getImpl().setReceiver(s -> statuses.add((int) s.getStatus()));
         File done = new File(RuntimeEnvironment.getApplication().getFilesDir(), "a.apk");
         assertTrue(done.createNewFile());
@@ -40,7 +42,8 @@ public class FileDownloadHelperTest {
         model.setId(3);
         assertTrue(FileDownloadHelper.notifyCompletedIfDone(3, model, monitor, false));
 
-        assertEquals(Arrays.asList((int) FileDownloadStatus.completed, (int) FileDownloadStatus.error,
-                (int) FileDownloadStatus.warn), statuses);
+        for (int i = 0; i < 100 && statuses.size() < 3; i++) Thread.sleep(20); // delivered on the library's pool
+        assertEquals(new HashSet<>(Arrays.asList((int) FileDownloadStatus.completed, (int) FileDownloadStatus.error,
+                (int) FileDownloadStatus.warn)), new HashSet<>(statuses));
     }
 }
