@@ -73,4 +73,20 @@ public class AdWorker {
         listener = null;
         handler.removeCallbacksAndMessages(null);
     }
+
+    public boolean isVADRequest() {
+        return false;
+    }
+
+    public boolean isVADPosRequest() {
+        return false;
+    }
+
+    public boolean isHighEcpmPoolRequest() {
+        return false;
+    }
+
+    public boolean isFollowUpRequest() {
+        return false;
+    }
 }

@@ -35,4 +35,8 @@ public class SceneAdSdk {
     public interface u3474 {
         void handle();
     }
+
+    public static boolean isDebug() {
+        return false;
+    }
 }
