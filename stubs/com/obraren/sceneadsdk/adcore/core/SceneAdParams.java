@@ -178,4 +178,9 @@ public class SceneAdParams {
             return new SceneAdParams(new HashMap<>(values));
         }
     }
+
+    /** Debug mode: off in this build. */
+    public boolean isDebug() {
+        return false;
+    }
 }

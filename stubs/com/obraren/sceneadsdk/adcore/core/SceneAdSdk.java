@@ -39,4 +39,8 @@ public class SceneAdSdk {
     public static boolean isDebug() {
         return false;
     }
+
+    public static SceneAdParams getParams() {
+        return params;
+    }
 }

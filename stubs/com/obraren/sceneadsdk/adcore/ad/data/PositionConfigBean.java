@@ -1,0 +1,18 @@
+// Stand-in for the maker's ad SDK (com.obraren.sceneadsdk), which is not served: only the members the app calls.
+package com.obraren.sceneadsdk.adcore.ad.data;
+
+/** The ad position's config: one item per ad source. */
+public class PositionConfigBean {
+    public static class PositionConfigItem {
+        private final String adId;
+        private final int adType;
+
+        public PositionConfigItem(String adId, int adType) {
+            this.adId = adId;
+            this.adType = adType;
+        }
+
+        public String getAdId() { return adId; }
+        public int getAdType() { return adType; }
+    }
+}
