@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class GdtAdWorkersTest {
+public class AdSourceWorkersTest {
 
     private final List<String> events = new ArrayList<>();
     private final SimpleAdListener listener = new SimpleAdListener() {
@@ -86,6 +86,20 @@ public class GdtAdWorkersTest {
         w.doShow(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("loaded", "showFailed", "showed", "finished", "closed"), events);
+    }
+
+    @Test
+    public void pangleInteractionLoadsThenShowsAndCloses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        InteractionAdWorker w = new InteractionAdWorker(activity, new AdSource("CSJ"),
+                new PositionConfigBean.PositionConfigItem("pos", 2), listener, new AdWorkerParams(), "scene");
+        w.doShow(activity);
+        w.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        w.doShow(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("loaded", "showed", "closed"), events);
+        assertNull(w.getBiddingToken3());
     }
 
     @Test

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.obraren.sceneadsdk.adcore.ad.data.PositionConfigBean;
+import com.obraren.sceneadsdk.adcore.ad.loader.AdLoader;
+import com.obraren.sceneadsdk.adcore.ad.source.AdSource;
+import com.obraren.sceneadsdk.adcore.core.AdWorkerParams;
+import com.obraren.sceneadsdk.adcore.core.IAdListener;
+
+import java.util.Map;
+
+/**
+ * 穿山甲广告加载器基类
+ */
+public abstract class BaseAdLoader extends AdLoader {
+    protected static final String AD_LOG_TAG = "AdLoader";
+
+    protected final Context context;
+    protected final String sceneAdId;
+    protected final AdWorkerParams params;
+    protected IAdListener adListener;
+    private final AdSource source;
+    private Map<String, Object> mediaExtraInfo;
+    private String failMessage;
+
+    public BaseAdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem config,
+            IAdListener adListener, AdWorkerParams params, String sceneAdId) {
+        this.context = context;
+        this.source = source;
+        this.positionId = config.getAdId();
+        this.adListener = adListener;
+        this.params = params;
+        this.sceneAdId = sceneAdId;
+    }
+
+    protected TTAdNative getAdNative() {
+        return TTAdSdk.getAdManager().createAdNative(context);
+    }
+
+    protected String getCodeId() {
+        return positionId;
+    }
+
+    /** 保存广告的扩展信息（含出价） */
+    protected void applyMediaExtraInfo(Map<String, Object> info) {
+        mediaExtraInfo = info;
+    }
+
+    protected String getBiddingToken3() {
+        return null;
+    }
+
+    /** 记录失败原因 */
+    protected void loadFailStat(String message) {
+        failMessage = message;
+    }
+
+    /** 没有下一个广告源：通知失败 */
+    protected void loadNext() {
+        if (adListener != null) {
+            adListener.onAdFailed(failMessage);
+        }
+    }
+
+    protected abstract void loadAd();
+
+    protected abstract void doShow(Activity activity);
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Pangle (CSJ) ad SDK com.bytedance.sdk.openadsdk, which is not served: only the members the app calls.
+package com.bytedance.sdk.openadsdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** A load answers later on the main looper with an ad. No network. */
+public class TTAdNative {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public void loadInteractionAd(String codeId, InteractionAdListener listener) {
+        handler.post(() -> listener.onInteractionAdLoad(new TTInteractionAd()));
+    }
+
+    public interface InteractionAdListener {
+        void onError(int code, String message);
+
+        void onInteractionAdLoad(TTInteractionAd ad);
+    }
+}
