@@ -3,15 +3,19 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.obraren.sceneadsdk.adcore.ad.data.PositionConfigBean;
+import com.obraren.sceneadsdk.adcore.ad.data.result.NativeAdData;
 import com.obraren.sceneadsdk.adcore.ad.loader.AdLoader;
 import com.obraren.sceneadsdk.adcore.ad.source.AdSource;
 import com.obraren.sceneadsdk.adcore.core.AdWorkerParams;
 import com.obraren.sceneadsdk.adcore.core.IAdListener;
 
 import java.util.Map;
+
+import org.json.JSONObject;
 
 /**
  * 穿山甲广告加载器基类
@@ -22,6 +26,8 @@ public abstract class BaseAdLoader extends AdLoader {
     protected final Context context;
     protected final String sceneAdId;
     protected final AdWorkerParams params;
+    protected final String bid;
+    protected NativeAdData nativeAdData;
     protected IAdListener adListener;
     private final AdSource source;
     private Map<String, Object> mediaExtraInfo;
@@ -35,6 +41,7 @@ public abstract class BaseAdLoader extends AdLoader {
         this.adListener = adListener;
         this.params = params;
         this.sceneAdId = sceneAdId;
+        this.bid = sceneAdId;
     }
 
     protected TTAdNative getAdNative() {
@@ -48,6 +55,33 @@ public abstract class BaseAdLoader extends AdLoader {
     /** 保存广告的扩展信息（含出价） */
     protected void applyMediaExtraInfo(Map<String, Object> info) {
         mediaExtraInfo = info;
+    }
+
+    protected void handleMediaExtraInfo(Map<String, Object> info) {
+        mediaExtraInfo = info;
+    }
+
+    protected AdSlot buildAdSlot() {
+        return new AdSlot.Builder().setCodeId(getCodeId()).build();
+    }
+
+    /** 展示已加载的原生广告 */
+    protected void renderNativeView() {
+        if (nativeAdData != null && adListener != null) {
+            adListener.onAdShowed();
+        }
+    }
+
+    protected String getBidToken() {
+        return null;
+    }
+
+    protected JSONObject getAdvertisersInformation() throws Throwable {
+        return null;
+    }
+
+    public void destroy() {
+        adListener = null;
     }
 
     protected String getBiddingToken3() {

@@ -103,6 +103,17 @@ public class AdSourceWorkersTest {
     }
 
     @Test
+    public void pangleNativeRendersOnlyOnceLoaded() {
+        NativeAdLoader w = new NativeAdLoader(RuntimeEnvironment.getApplication(), new AdSource("CSJ"),
+                new PositionConfigBean.PositionConfigItem("pos", 4), listener, new AdWorkerParams(), "bid");
+        w.doShow(null);
+        w.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        w.doShow(null);
+        assertEquals(Arrays.asList("loaded", "showed"), events);
+    }
+
+    @Test
     public void withoutAnActivityTheLoadFails() {
         worker(RuntimeEnvironment.getApplication()).loadAd();
         assertEquals(Arrays.asList("failed"), events);

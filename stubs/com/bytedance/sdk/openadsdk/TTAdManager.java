@@ -12,4 +12,8 @@ public class TTAdManager {
     public String getBiddingToken(String codeId, boolean isExpress, int adType) {
         return null;
     }
+
+    public String getBiddingToken(AdSlot slot, boolean isExpress, int adType) {
+        return null;
+    }
 }

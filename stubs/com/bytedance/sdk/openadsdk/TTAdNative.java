@@ -17,4 +17,14 @@ public class TTAdNative {
 
         void onInteractionAdLoad(TTInteractionAd ad);
     }
+
+    public void loadNativeAd(AdSlot slot, NativeAdListener listener) {
+        handler.post(() -> listener.onNativeAdLoad(java.util.Collections.singletonList(new TTNativeAd())));
+    }
+
+    public interface NativeAdListener {
+        void onError(int code, String message);
+
+        void onNativeAdLoad(java.util.List<TTNativeAd> ads);
+    }
 }
