@@ -114,6 +114,16 @@ public class AdSourceWorkersTest {
     }
 
     @Test
+    public void umengBannerLoadsThenRenders() {
+        UmengBannerAdWorker w = new UmengBannerAdWorker(RuntimeEnvironment.getApplication(), new AdSource("UM"),
+                new PositionConfigBean.PositionConfigItem("pos", 1), listener, new AdWorkerParams(), "scene");
+        w.loadAfterInit();
+        shadowOf(Looper.getMainLooper()).idle();
+        w.doShow(null);
+        assertEquals(Arrays.asList("loaded", "showed"), events);
+    }
+
+    @Test
     public void withoutAnActivityTheLoadFails() {
         worker(RuntimeEnvironment.getApplication()).loadAd();
         assertEquals(Arrays.asList("failed"), events);
