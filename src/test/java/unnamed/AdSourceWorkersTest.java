@@ -34,6 +34,7 @@ public class AdSourceWorkersTest {
         @Override public void onAdClosed() { events.add("closed"); }
         @Override public void onAdShowFailed() { events.add("showFailed"); }
         @Override public void onVideoFinish() { events.add("finished"); }
+        @Override public void onRewardFinish() { events.add("rewarded"); }
     };
 
     private GdtInterstitialAdWorker worker(android.content.Context ctx) {
@@ -121,6 +122,18 @@ public class AdSourceWorkersTest {
         shadowOf(Looper.getMainLooper()).idle();
         w.doShow(null);
         assertEquals(Arrays.asList("loaded", "showed"), events);
+    }
+
+    @Test
+    public void kuaishouFullScreenPlaysAndRewardsOnDismiss() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        KuaishouFullScreenAdapter w = new KuaishouFullScreenAdapter(activity, new AdSource("KS"),
+                new PositionConfigBean.PositionConfigItem("9001", 2), listener, new AdWorkerParams(), "scene");
+        w.loadAfterInit();
+        shadowOf(Looper.getMainLooper()).idle();
+        w.doShow(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("loaded", "showed", "finished", "rewarded", "closed"), events);
     }
 
     @Test
