@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -10,6 +11,7 @@ import com.obraren.sceneadsdk.adcore.ad.data.PositionConfigBean;
 import com.obraren.sceneadsdk.adcore.ad.data.result.NativeAdData;
 import com.obraren.sceneadsdk.adcore.ad.loader.AdLoader;
 import com.obraren.sceneadsdk.adcore.ad.source.AdSource;
+import com.obraren.sceneadsdk.adcore.ad.view.style.INativeAdRender;
 import com.obraren.sceneadsdk.adcore.core.AdWorkerParams;
 import com.obraren.sceneadsdk.adcore.core.IAdListener;
 
@@ -24,6 +26,7 @@ public abstract class BaseAdLoader extends AdLoader {
     protected static final String AD_LOG_TAG = "AdLoader";
 
     protected final Context context;
+    protected final Application application;
     protected final String sceneAdId;
     protected final AdWorkerParams params;
     protected final String bid;
@@ -36,6 +39,7 @@ public abstract class BaseAdLoader extends AdLoader {
     public BaseAdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem config,
             IAdListener adListener, AdWorkerParams params, String sceneAdId) {
         this.context = context;
+        this.application = (Application) context.getApplicationContext();
         this.source = source;
         this.positionId = config.getAdId();
         this.adListener = adListener;
@@ -46,6 +50,10 @@ public abstract class BaseAdLoader extends AdLoader {
 
     protected TTAdNative getAdNative() {
         return TTAdSdk.getAdManager().createAdNative(context);
+    }
+
+    protected TTAdNative getTTAdNative() {
+        return getAdNative();
     }
 
     protected String getCodeId() {
@@ -65,11 +73,21 @@ public abstract class BaseAdLoader extends AdLoader {
         return new AdSlot.Builder().setCodeId(getCodeId()).build();
     }
 
-    /** 展示已加载的原生广告 */
+    /** 展示已加载的原生广告：取得渲染样式后通知展示 */
     protected void renderNativeView() {
-        if (nativeAdData != null && adListener != null) {
+        if (nativeAdData != null && wrapperRender(null) != null && adListener != null) {
             adListener.onAdShowed();
         }
+    }
+
+    /** 默认样式：横幅容器中的原生广告 */
+    protected INativeAdRender wrapperRender(INativeAdRender render) {
+        return render != null ? render : new INativeAdRender() {
+        };
+    }
+
+    protected String getBiddingToken2() {
+        return null;
     }
 
     protected String getBidToken() {

@@ -137,6 +137,20 @@ public class AdSourceWorkersTest {
     }
 
     @Test
+    public void pangleDrawFeedLoadsThenRendersInItsStyle() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdWorkerParams params = new AdWorkerParams();
+        params.setBannerContainer(new FrameLayout(activity));
+        DrawFeedAdLoader w = new DrawFeedAdLoader(activity, new AdSource("CSJ"),
+                new PositionConfigBean.PositionConfigItem("pos", 5), listener, params, "scene");
+        w.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(w.wrapperRender(null) instanceof com.obraren.sceneadsdk.adcore.ad.view.style.VideoDrawStyle);
+        w.doShow(activity);
+        assertEquals(Arrays.asList("loaded", "showed"), events);
+    }
+
+    @Test
     public void withoutAnActivityTheLoadFails() {
         worker(RuntimeEnvironment.getApplication()).loadAd();
         assertEquals(Arrays.asList("failed"), events);

@@ -27,4 +27,14 @@ public class TTAdNative {
 
         void onNativeAdLoad(java.util.List<TTNativeAd> ads);
     }
+
+    public void loadDrawFeedAd(String codeId, DrawFeedAdListener listener) {
+        handler.post(() -> listener.onDrawFeedAdLoad(java.util.Collections.singletonList(new TTDrawFeedAd())));
+    }
+
+    public interface DrawFeedAdListener {
+        void onError(int code, String message);
+
+        void onDrawFeedAdLoad(java.util.List<TTDrawFeedAd> ads);
+    }
 }

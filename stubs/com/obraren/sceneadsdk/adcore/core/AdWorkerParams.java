@@ -15,4 +15,12 @@ public class AdWorkerParams {
     public void setBannerContainer(ViewGroup bannerContainer) {
         this.bannerContainer = bannerContainer;
     }
+
+    public int[] getDrawVideoBtnColors() {
+        return null;
+    }
+
+    public int getDrawVideoBtnTextColor() {
+        return 0;
+    }
 }

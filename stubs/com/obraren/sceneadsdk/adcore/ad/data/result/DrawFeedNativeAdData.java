@@ -1,0 +1,12 @@
+// Stand-in for the maker's ad SDK (com.obraren.sceneadsdk), which is not served: only the members the app calls.
+package com.obraren.sceneadsdk.adcore.ad.data.result;
+
+import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
+import com.obraren.sceneadsdk.adcore.ad.loader.AdLoader;
+import com.obraren.sceneadsdk.adcore.core.IAdListener;
+
+/** The CSJ draw-feed ad's data. */
+public class DrawFeedNativeAdData extends NativeAdData {
+    public DrawFeedNativeAdData(TTDrawFeedAd ad, IAdListener listener, AdLoader loader) {
+    }
+}
