@@ -47,5 +47,11 @@ public class SceneAdSdk {
 
     public static java.util.List<String[]> getWebPageMessages() {
         return webPageMessages;
+    public static boolean isDebug() {
+        return false;
+    }
+
+    public static SceneAdParams getParams() {
+        return params;
     }
 }
