@@ -47,6 +47,8 @@ public class SceneAdSdk {
 
     public static java.util.List<String[]> getWebPageMessages() {
         return webPageMessages;
+    }
+
     public static boolean isDebug() {
         return false;
     }
