@@ -71,4 +71,11 @@ public class NetworkChecker {
     public static boolean shouldSkipLoading() {
         return isOffline();
     }
+
+    /**
+     * 是否屏蔽视频页金币入口（树中没有屏蔽开关的来源：不屏蔽）
+     */
+    public static boolean isHideEnabled() {
+        return false;
+    }
 }

@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.database.u2d02
+import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.u3ef9
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.upstream.DataSource
-import com.google.android.exoplayer2.upstream.u1569
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
@@ -27,18 +27,18 @@ object VideoPlayerEngine {
     private val cacheDataSourceFactory by lazy {
         listFragment?.run {
             val file = File(requireContext().cacheDir, "media")
-            val simpleCache = SimpleCache(file, LeastRecentlyUsedCacheEvictor(maxCacheBytes), u2d02(requireContext()))
-            val upStreamFactory = u1569.u7ca()
+            val simpleCache = SimpleCache(file, LeastRecentlyUsedCacheEvictor(maxCacheBytes), ExoDatabaseProvider(requireContext()))
+            val upStreamFactory = DefaultHttpDataSource.Factory()
             CacheDataSource.Factory()
                     .setCache(simpleCache)
-                    .㻦(upStreamFactory)
+                    .setUpstreamDataSourceFactory(upStreamFactory)
         }
     }
 
     /**
      * 当前的播放器实例及其在列表中的位置
      */
-    private var currentPlayer: Pair<Int, u3ef9>? = null
+    private var currentPlayer: Pair<Int, SimpleExoPlayer>? = null
 
     private var currentIndex = 0
 
@@ -85,9 +85,27 @@ object VideoPlayerEngine {
 
     private fun releasePlayer() {
         currentPlayer?.apply {
-            second.ᴮ(false)
+            second.setPlayWhenReady(false)
             second.release()
         }
+    }
+
+    /** Java 与 Kotlin 调用方都写作 VideoPlayerEngine.instance.xxx() */
+    @JvmField
+    val instance = this
+
+    /** 展示列表前重置播放状态 */
+    @JvmStatic
+    fun prepare() {
+        currentIndex = 0
+        firstPlayPending = true
+        userPaused = false
+    }
+
+    /** 以默认方式（页面可见）展示视频列表 */
+    @JvmStatic
+    fun showVideoListDefault(fragmentManager: FragmentManager, @IdRes containerId: Int, adCode: String) {
+        showVideoList(fragmentManager, containerId, adCode, true)
     }
 
     @JvmStatic
@@ -108,15 +126,15 @@ object VideoPlayerEngine {
     }
 
     fun bindItem(index: Int, viewHolder: RecyclerView.ViewHolder) {
-        listFragment?.playVideo(index, viewHolder)
+        listFragment?.playNext(index, viewHolder)
     }
 
     private fun createPlayer(context: Context, index: Int, videoUri: String) {
-        val exoPlayer = u3ef9.u7ca(context).ᱯ()
+        val exoPlayer = SimpleExoPlayer.Builder(context).build()
         val mediaItem = MediaItem.fromUri(videoUri)
         val mediaSource = getCacheFactory()?.let { ProgressiveMediaSource.Factory(it).createMediaSource(mediaItem) } ?: return
         exoPlayer.apply {
-            㑜(mediaSource)
+            setMediaSource(mediaSource)
             setRepeatMode(Player.REPEAT_MODE_OFF)
             prepare()
         }
@@ -138,10 +156,10 @@ object VideoPlayerEngine {
     }
 
     fun pausePlayback() {
-        if (currentPlayer?.second?.л() == true) {
+        if (currentPlayer?.second?.isPlaying() == true) {
             userPaused = false
             listener?.onPause()
-            currentPlayer?.second?.ᴮ(false)
+            currentPlayer?.second?.setPlayWhenReady(false)
         }
     }
 
@@ -149,13 +167,13 @@ object VideoPlayerEngine {
         val player = currentPlayer?.second
         player.let {
             if (it == null) return
-            if (it.л()) {
+            if (it.isPlaying()) {
                 listener?.onPause()
                 setUserPaused(true)
-                it.ᴮ(false)
+                it.setPlayWhenReady(false)
             } else {
                 listener?.onPlay()
-                it.ᴮ(true)
+                it.setPlayWhenReady(true)
             }
         }
     }
@@ -163,9 +181,9 @@ object VideoPlayerEngine {
     fun isUserPaused() = userPaused
 
     fun resumePlayback() {
-        if (currentPlayer?.second?.л() == false && !userPaused) {
+        if (currentPlayer?.second?.isPlaying() == false && !userPaused) {
             listener?.onPlay()
-            currentPlayer?.second?.ᴮ(true)
+            currentPlayer?.second?.setPlayWhenReady(true)
         }
     }
 
@@ -180,7 +198,7 @@ object VideoPlayerEngine {
         currentPlayer?.second?.seekTo(0L)
     }
 
-    fun play(context: Context, index: Int, videoUri: String, playAction: (u3ef9?) -> Unit, needRefresh: Boolean) {
+    fun play(context: Context, index: Int, videoUri: String, playAction: (SimpleExoPlayer?) -> Unit, needRefresh: Boolean) {
         val realIndex = if (index == 0 && firstPlayPending) {
             currentIndex = 0
             listener?.onPlay()
@@ -204,7 +222,7 @@ object VideoPlayerEngine {
         createPlayer(context, realIndex, videoUri)
         val player = currentPlayer?.second
         playAction.invoke(player)
-        player?.ᴮ(true)
+        player?.setPlayWhenReady(true)
         player?.seekTo(0L)
     }
 }

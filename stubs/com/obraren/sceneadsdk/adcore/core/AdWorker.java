@@ -38,7 +38,7 @@ public class AdWorker {
             if (destroyed) {
                 return;
             }
-            adData = new AdData();
+            adData = new com.obraren.sceneadsdk.adcore.ad.data.AdInfo();
             if (listener != null) {
                 listener.onAdLoaded();
             }
@@ -72,5 +72,10 @@ public class AdWorker {
         destroyed = true;
         listener = null;
         handler.removeCallbacksAndMessages(null);
+    }
+
+    public com.obraren.sceneadsdk.adcore.ad.data.AdInfo getAdInfo() {
+        return adData instanceof com.obraren.sceneadsdk.adcore.ad.data.AdInfo
+                ? (com.obraren.sceneadsdk.adcore.ad.data.AdInfo) adData : null;
     }
 }

@@ -13,10 +13,10 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.Player
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.obraren.videostream.R
 import com.obraren.videostream.VideoPlayerEngine
 import com.obraren.videostream.bean.VideoBean
@@ -201,7 +201,7 @@ class VideoListFragment : Fragment() {
         VideoPlayerEngine.instance.play(
             requireContext(),
             index,
-            videoAdapter.getVideoBeanByPosition(index).sourceUrl,
+            videoAdapter.getItem(index).sourceUrl,
             { player ->
                 val playerView =
                     viewHolder?.itemView?.findViewById<VideoPlayerView>(R.id.video_player_view)

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.u3899
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.video.VideoSize
 import com.obraren.videostream.R
@@ -25,7 +25,7 @@ class VideoPlayerView : FrameLayout {
     private lateinit var ivThumbnail: ImageView
     private var videoBean: VideoBean? = null
 
-    private var player: u3899? = null
+    private var player: ExoPlayer? = null
 
     constructor(context: Context) : super(context) {
         initView(context, null)
@@ -63,10 +63,10 @@ class VideoPlayerView : FrameLayout {
         return videoBean
     }
 
-    fun setPlayer(player: u3899?) {
+    fun setPlayer(player: ExoPlayer?) {
         this.player = player
-        player?.ᴾ(object : Player.Listener {
-            override fun 㿊(state: Int) {
+        player?.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
                 if (state == Player.STATE_READY) {
                     ivThumbnail.visibility = View.GONE
                 } else {
@@ -95,7 +95,7 @@ class VideoPlayerView : FrameLayout {
                 }
             }
 
-            override fun ഇ(playing: Boolean) {
+            override fun onIsPlayingChanged(playing: Boolean) {
                 ivPause.visibility = if (playing) {
                     View.GONE
                 } else {
@@ -104,12 +104,12 @@ class VideoPlayerView : FrameLayout {
             }
 
             override fun onVideoSizeChanged(videoSize: VideoSize) {
-                if (videoSize.㛍 <= videoSize.ᥡ) {
-                    playerView.㢟(0)
+                if (videoSize.width <= videoSize.height) {
+                    playerView.setResizeMode(0)
                 }
             }
 
-            override fun ⰾ(started: Boolean) {
+            override fun onIsLoadingChanged(started: Boolean) {
                 if (started) {
                     ivPause.visibility = View.GONE
                 }
@@ -118,7 +118,7 @@ class VideoPlayerView : FrameLayout {
         playerView.setPlayer(player)
     }
 
-    fun getPlayer(): u3899? {
+    fun getPlayer(): ExoPlayer? {
         return player
     }
 

@@ -48,6 +48,7 @@ public final class ServerStandIn {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/", ServerStandIn::handle);
             server.start();
+            VideoApi.register("http://127.0.0.1:" + server.getAddress().getPort() + "/");
         }
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         KvStore.putString(NetworkInitializer.KEY_SERVER_HOST, url);

@@ -41,4 +41,7 @@ public class AdListenerAdapter implements IAdListener {
     @Override
     public void onSkippedVideo() {
     }
+
+    public void onAdShowFailed(com.obraren.sceneadsdk.adcore.core.bean.ErrorInfo errorInfo) {
+    }
 }

@@ -9,9 +9,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.obraren.tool.base.fragment.AbstractFragment;
+import com.solvotor.shortvideo.R;
 import com.solvotor.shortvideo.databinding.ActivityMainBinding;
 import com.solvotor.shortvideo.module.main.adapter.MainSectionsPagerAdapter;
 import com.solvotor.shortvideo.module.main.bean.MainTabBean;
+import com.solvotor.shortvideo.module.video.VideoSecondFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +47,7 @@ public class MainActivity extends AppCompatActivity {
      * 每个 TAB 页对应一个 TAB
      */
     private void initTabs() {
+        addTab(new VideoSecondFragment(), R.string.main_tab_video, R.drawable.main_tab_video_selected, R.drawable.main_tab_video);
     }
 
     private void addTab(Fragment fragment, @StringRes int title, @DrawableRes int iconSelected, @DrawableRes int iconUnSelect) {

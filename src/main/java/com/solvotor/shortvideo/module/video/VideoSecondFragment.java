@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -45,14 +46,14 @@ import com.obraren.sceneadsdk.base.common.ad.SceneAdRequest;
 import com.obraren.tool.base.fragment.AbstractFragment;
 import com.obraren.tool.core.bus.EventBus2;
 import com.obraren.tool.network.response.IResponse;
-import com.obraren.tool.utils.DensityUtils;
+import unnamed.DensityUtil;
 import com.obraren.tool.utils.LogUtils2;
 import com.obraren.videostream.VideoPlayerEngine;
 
 import java.text.DecimalFormat;
 import java.util.Random;
 
-import unnamed.ThreadUtils;
+import com.obraren.tool.utils.ThreadHelper;
 import unnamed.EventTracker;
 import unnamed.SessionFlags;
 import unnamed.GuideListener;
@@ -104,12 +105,12 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
      *
      */
     private void playRedPacketAnim(int goldIngot) {
-        if (mBinding.lottieRedPacket.ҩ()) {
+        if (binding.lottieRedPacket.isAnimating()) {
             return;
         }
-        mBinding.lottieRedPacket.setVisibility(View.VISIBLE);
-        mBinding.lottieRedPacket.㢙(StringCipher.encrypt("XV1BQV9WGVxRQ25HRlBEbERXR0FdRmpHU1dpQlVXWldBalddX18aXkJdWw=="));
-        mBinding.lottieRedPacket.ఔ(new Animator.AnimatorListener() {
+        binding.lottieRedPacket.setVisibility(View.VISIBLE);
+        binding.lottieRedPacket.setAnimation(StringCipher.encrypt("XV1BQV9WGVxRQ25HRlBEbERXR0FdRmpHU1dpQlVXWldBalddX18aXkJdWw=="));
+        binding.lottieRedPacket.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -117,13 +118,13 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                mBinding.lottieRedPacket.setVisibility(View.GONE);
-                mBinding.viewBg.setVisibility(View.INVISIBLE);
-                mBinding.ivPacketImg.setVisibility(View.INVISIBLE);
-                mBinding.tvCoinNum.setVisibility(View.INVISIBLE);
+                binding.lottieRedPacket.setVisibility(View.GONE);
+                binding.viewBg.setVisibility(View.INVISIBLE);
+                binding.ivPacketImg.setVisibility(View.INVISIBLE);
+                binding.tvCoinNum.setVisibility(View.INVISIBLE);
                 showNewUserCashDialog(goldIngot);
-                mBinding.lottieRedPacket.㠩();
-                mBinding.lottieRedPacket.ᒛ();
+                binding.lottieRedPacket.cancelAnimation();
+                binding.lottieRedPacket.removeAllAnimatorListeners();
             }
 
             @Override
@@ -136,7 +137,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
 
             }
         });
-        mBinding.lottieRedPacket.জ();
+        binding.lottieRedPacket.playAnimation();
     }
     private void showEndGuide() {
         u7ca.ⴂ(this)
@@ -170,7 +171,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 .ώ(new GuideListener() {
                     @Override
                     public void onShowed(com.app.hubert.guide.core.u7ca controller) {
-                        EventTracker.trackUpFingerGuideShown();
+                        EventTracker.trackNextGuideShow();
                     }
 
                     @Override
@@ -181,7 +182,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                         VideoPlayerEngine.resetIndex();
                         // 恢复视频播放
                         VideoPlayerEngine.instance.resumePlayback();
-                        EventTracker.trackUpFingerGuideRemoved();
+                        EventTracker.trackNextGuideClick();
                         // 引导结束后刷新数据
                         viewModel.loadGoldMsg();
 
@@ -239,7 +240,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 if (lotteryDialog != null || cashDialog != null || guideDialog != null || secondDialog != null) {
                     return;
                 }
-                if (mBinding.videoLotteryView.isDialogShowing()) {
+                if (binding.videoLotteryView.isDialogShowing()) {
                     return;
                 }
                 if (!isUserVisible) {
@@ -247,13 +248,13 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 }
                 if (isVisible()) {
                     // 开始加载
-                    EventTracker.trackEvent(StringCipher.encrypt("1KK70LmD07qz0bSX0Ly71rmC0bGU17qW"));
+                    EventTracker.trackBehaviorMonitor(StringCipher.encrypt("1KK70LmD07qz0bSX0Ly71rmC0bGU17qW"));
                     viewModel.requestGoldMsg(new IResponse<GoldMsgBean>() {
                         @Override
                         public void onSuccess(GoldMsgBean goldMsgBean) {
                             // 更新提现滚动广播栏数据
-                            mBinding.videoLotteryView.updateGoldMsg(goldMsgBean);
-                            mBinding.videoLotteryView.tryReceiveLottery(StringCipher.encrypt("1KK70LmD07qz0bSX0Ly71rmC0bGU17qW"));
+                            binding.videoLotteryView.updateGoldMsg(goldMsgBean);
+                            binding.videoLotteryView.tryReceiveLottery(StringCipher.encrypt("1KK70LmD07qz0bSX0Ly71rmC0bGU17qW"));
                         }
 
                         @Override
@@ -315,7 +316,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         mLine.getLocationOnScreen(loc);
 
         // 启动上移动画
-        ObjectAnimator moveUp = ObjectAnimator.ofFloat(mTvFinger, StringCipher.encrypt("RUBUW0VfV0ZdW19r"), -DensityUtils.dp(400.0F));
+        ObjectAnimator moveUp = ObjectAnimator.ofFloat(mTvFinger, StringCipher.encrypt("RUBUW0VfV0ZdW19r"), -DensityUtil.dpToPx(400.0F));
         moveUp.setRepeatCount(-1);
         moveUp.setDuration(1000);
         moveUp.start();
@@ -349,32 +350,32 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         vlv.showGuideAnimation(new ViewDragListener.ViewClickCallback() {
             @Override
             public void onClick(View view) {
-                EventTracker.trackFirstGuideClick();
+                EventTracker.trackVideoGuideClick();
                 controller.㿊();
             }
         });
 
-        mLottie.㢙(StringCipher.encrypt("XV1BQV9WGVRdWlZXR2pRRl9WUWtHAWpZU1VCHF5HXlw="));
-        mLottie.জ();
+        mLottie.setAnimation(StringCipher.encrypt("XV1BQV9WGVRdWlZXR2pRRl9WUWtHAWpZU1VCHF5HXlw="));
+        mLottie.playAnimation();
         mLottie.setOnClickListener(v -> {
-            EventTracker.trackFirstGuideClick();
+            EventTracker.trackVideoGuideClick();
             controller.㿊();
         });
         vlv.setOnClickListener(v -> {
-            EventTracker.trackFirstGuideClick();
+            EventTracker.trackVideoGuideClick();
             controller.㿊();
         });
 
         mTvRedPacket.setOnClickListener(v -> {
-            EventTracker.trackFirstGuideClick();
+            EventTracker.trackVideoGuideClick();
             controller.㿊();
         });
     }
 
     //金币奖励动画
     private void showCoinGainAnim(int coinNumber) {
-        mBinding.lottieCoinReward.㢙(StringCipher.encrypt("XV1BQV9WGVFbXV9tR1BBUkRWa1VfW1gbXEBZXA=="));
-        mBinding.lottieCoinReward.ఔ(new Animator.AnimatorListener() {
+        binding.lottieCoinReward.setAnimation(StringCipher.encrypt("XV1BQV9WGVFbXV9tR1BBUkRWa1VfW1gbXEBZXA=="));
+        binding.lottieCoinReward.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -382,16 +383,16 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                mBinding.lottieCoinReward.setVisibility(View.GONE);
+                binding.lottieCoinReward.setVisibility(View.GONE);
                 coinAnimIndex = 0;
-                mBinding.viewBg.setVisibility(View.INVISIBLE);
-                mBinding.ivPacketImg.setVisibility(View.INVISIBLE);
-                mBinding.tvCoinNum.setVisibility(View.INVISIBLE);
+                binding.viewBg.setVisibility(View.INVISIBLE);
+                binding.ivPacketImg.setVisibility(View.INVISIBLE);
+                binding.tvCoinNum.setVisibility(View.INVISIBLE);
                 // 更新视频页顶部显示的金币
-                mBinding.videoTopCoinView.refresh();
+                binding.videoTopCoinView.refresh();
                 if (viewModel.getHomeData().getValue() != null) {
                     LogUtils2.d(StringCipher.encrypt("XUtW"), StringCipher.encrypt("2ZyL0oud0aiw0bGO0Y2MEw==") + (((float) viewModel.getHomeData().getValue().getCoinBalance() + pendingCoin) / 10000));
-                    mBinding.videoTopCoinView.logAndSetCashValue(((float) viewModel.getHomeData().getValue().getCoinBalance() + pendingCoin) / 10000);
+                    binding.videoTopCoinView.logAndSetCashValue(((float) viewModel.getHomeData().getValue().getCoinBalance() + pendingCoin) / 10000);
                 }
             }
 
@@ -405,27 +406,27 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
 
             }
         });
-        mBinding.lottieCoinReward.setVisibility(View.VISIBLE);
+        binding.lottieCoinReward.setVisibility(View.VISIBLE);
         DecimalFormat df = new DecimalFormat(StringCipher.encrypt("EgIbBQY="));
-        mBinding.tvCoinNum.setText(StringCipher.encrypt("Gg==") + df.format((float) coinNumber / 10000) + StringCipher.encrypt("1Le2"));
-        EventTracker.trackCoinGain(coinNumber, mBinding.videoLotteryView.getTabPosition());
+        binding.tvCoinNum.setText(StringCipher.encrypt("Gg==") + df.format((float) coinNumber / 10000) + StringCipher.encrypt("1Le2"));
+        EventTracker.trackVideoRedpacket(coinNumber, binding.videoLotteryView.getTabPosition());
         MediaPlayerHelper.play(StringCipher.encrypt("WUZBRUUJGR1dWVYcXFdTQEJUVVpdWxtWWV4ZU11fUFwaQl9HXlZGVUZiVFJTHEBbUFFeBhtYRgA="));
 
-        if (mBinding.lottieCoinReward.ҩ()) {
+        if (binding.lottieCoinReward.isAnimating()) {
             return;
         }
-        mBinding.lottieCoinReward.জ();
+        binding.lottieCoinReward.playAnimation();
     }
 
     private void handleVideoWatched() {
-        int currentTabPosition = mBinding.videoLotteryView.getTabPosition() + 1;
+        int currentTabPosition = binding.videoLotteryView.getTabPosition() + 1;
         if (viewModel.getHomeData().getValue() != null) {
             // 累积本次视频奖励的金币
             int coinCount = calculateRewardCoin();
             pendingCoin += coinCount;
             LogUtils2.d(StringCipher.encrypt("XUtW"), StringCipher.encrypt("1JCr0LyT0aiw3Kio076p14+5") + coinCount + StringCipher.encrypt("ERLTtY3br6jSv67XtYnZj6wS") + pendingCoin);
             // 更新视频播放位置
-            mBinding.videoLotteryView.setTabPosition(currentTabPosition);
+            binding.videoLotteryView.setTabPosition(currentTabPosition);
             if (viewModel.getHomeData().getValue().getWatchGainCoinInfoResponse().getUsableVideoCount() == 0) {
                 return;
             }
@@ -473,8 +474,8 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         VideoTopGoldV2View mGuideTopGold = view.findViewById(R.id.guide_top_gold);
         mGuideTopGold.applyCashStyle(receivedGoldIngot);
         LottieAnimationView mLottie = view.findViewById(R.id.lottie_finger_guide);
-        mLottie.㢙(StringCipher.encrypt("XV1BQV9WGVRdWlZXR2pRRl9WUWtHARtfRVxY"));
-        mLottie.জ();
+        mLottie.setAnimation(StringCipher.encrypt("XV1BQV9WGVRdWlZXR2pRRl9WUWtHARtfRVxY"));
+        mLottie.playAnimation();
     }
     private void showSecondDialog() {
         if (secondDialog == null) {
@@ -501,7 +502,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         if (videoWatchCount % mod == 0) {
             videoWatchCount = 0;
             if (adReady) {
-                EventTracker.trackAdShow();
+                EventTracker.trackVideoAdTips();
                 adWorker.show(requireActivity());
                 return;
             }
@@ -543,16 +544,16 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
     }
 
     private void initClickListeners() {
-        mBinding.videoTopCoinView.setOnClickListener(v -> {
+        binding.videoTopCoinView.setOnClickListener(v -> {
             EventBus2.post(StringCipher.encrypt("VVtGVEZDU1NGcV9EUFlZQ1NlXUBZVkdUQQ=="), 1);
-            EventTracker.trackCoinViewClick();
+            EventTracker.trackMainPageRedcoinClick();
             ARouter.getInstance()
                     .build(StringCipher.encrypt("Hl9UXFgce1NdWmFTUlA="))
                     .withString(StringCipher.encrypt("RVNXe1deUw=="), StringCipher.encrypt("172l0riD"))
                     .navigation();
         });
-        mBinding.videoTopGoldView.setOnClickListener(v -> {
-            EventTracker.trackGoldViewClick();
+        binding.videoTopGoldView.setOnClickListener(v -> {
+            EventTracker.trackMainPageGoldcoinClick();
             if (viewModel.getHomeData().getValue() != null) {
                 showNewUserCashDialog(viewModel.getHomeData().getValue().getGoldIngotBalance());
             }
@@ -574,7 +575,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                     public void onShowed(com.app.hubert.guide.core.u7ca controller) {
                         guideShowing = true;
                         VideoPlayerEngine.instance.pausePlayback();
-                        EventTracker.trackFirstGuideShown();
+                        EventTracker.trackVideoGuideShow();
                     }
 
                     @Override
@@ -599,7 +600,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             // 新用户使用 新人广告位
             mediationPlacementId = StringCipher.encrypt("AgIFBQE=");
             // 请求新人广告阶段时运营统计
-            EventTracker.trackNewcomerAd();
+            EventTracker.trackFirstMotivationalAdShow();
         } else {
             // 领过第二次之后使用 活动广告位
             // 获取用户观看广告次数
@@ -641,7 +642,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             public void onAdFailed(String message) {
                 super.onAdFailed(message);
                 adFailed = true;
-                ThreadUtils.postDelayed(new Runnable() {
+                ThreadHelper.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadAd(false);
@@ -670,7 +671,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 // 只有新手广告，活动广告展现不做埋点
                 if (mediationPlacementId.equals(StringCipher.encrypt("AgIFBQE="))) {
                     // 请求新人广告阶段-展示时运营统计
-                    EventTracker.trackNewcomerAd();
+                    EventTracker.trackFirstMotivationalAdShow();
                 }
                 useFastAdInterval = false;
                 CusToastUtils.showCustomToast(StringCipher.encrypt("2ZW30qq405y40qSG3ZKw2pSjPtG8gdC6mdqUtNG7p9eRkt+Rq9eRotS4hA=="));
@@ -684,7 +685,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
 
     @Override
     protected void initData() {
-        viewModel = obtainViewModel(this, VideoSecondViewModel.class);
+        viewModel = new ViewModelProvider(this).get(VideoSecondViewModel.class);
 
         viewModel.getHomeData().observe(this, new Observer<VideoSecondHomeDate>() {
             @Override
@@ -694,13 +695,13 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                     return;
                 }
                 // 更新顶部金币和现金数据
-                mBinding.videoTopCoinView.logAndSetCashValue(((float) data.getCoinBalance() + pendingCoin) / 10000);
-                mBinding.videoTopGoldView.setCash((float) data.getGoldIngotBalance() / 10000);
+                binding.videoTopCoinView.logAndSetCashValue(((float) data.getCoinBalance() + pendingCoin) / 10000);
+                binding.videoTopGoldView.setCash((float) data.getGoldIngotBalance() / 10000);
                 // 更新提现页数据
                 if (data.getWatchGainCoinInfoResponse() != null) {
-                    mBinding.videoLotteryView.setHomeData(data);
+                    binding.videoLotteryView.setHomeData(data);
                 }
-                SessionFlags.tabPosition = mBinding.videoLotteryView.getTabPosition();
+                SessionFlags.tabPosition = binding.videoLotteryView.getTabPosition();
                 // 获取首页数据成功后，触发获取新人红包数据（只需要获取一次，所以判断goldMsgLoaded表示是否已请求滚动广播数据）
                 if (!goldMsgLoaded) {
                     viewModel.fetchReward();
@@ -749,7 +750,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 showCoinGainAnim(data.getCoinCount());
                 pendingCoin = 0;
                 // 重置视频进度
-                mBinding.videoLotteryView.setTabPosition(0);
+                binding.videoLotteryView.setTabPosition(0);
                 // 重新请求首页数据
                 viewModel.fetchHomeData();
             }
@@ -782,11 +783,11 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             @Override
             public void onChanged(GoldMsgBean goldMsgBean) {
                 if (goldMsgBean != null) {
-                    mBinding.videoLotteryView.updateGoldMsg(goldMsgBean);
+                    binding.videoLotteryView.updateGoldMsg(goldMsgBean);
                 }
                 if (!goldMsgLoaded) {
                     // 首次加载滚动广播数据
-                    mBinding.videoLotteryView.tryReceiveLottery(StringCipher.encrypt("1KKa0Lyb07eR0b6R"));
+                    binding.videoLotteryView.tryReceiveLottery(StringCipher.encrypt("1KKa0Lyb07eR0b6R"));
                 }
                 goldMsgLoaded = true;
             }
@@ -798,12 +799,12 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
 
     @Override
     protected void initView() {
-        EventTracker.trackEvent(StringCipher.encrypt("UEJF0K2N0JKz0bSX0LqV"));
+        EventTracker.trackBehaviorMonitor(StringCipher.encrypt("UEJF0K2N0JKz0bSX0LqV"));
         viewInitialized = true;
 
         useFastAdInterval = true;
         //清空之前状态
-        mBinding.videoLotteryView.release();
+        binding.videoLotteryView.release();
         // 点击事件
         initClickListeners();
 
@@ -842,7 +843,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                     VideoPlayerEngine.setFragmentVisible(false);
                 }
                 // 播放统计
-                EventTracker.trackPlayback(StringCipher.encrypt("2bWf0I2J07Sx0Z+L04+m"));
+                EventTracker.trackVideoPlay(StringCipher.encrypt("2bWf0I2J07Sx0Z+L04+m"));
             }
             @Override
             public void onPause() {
@@ -850,20 +851,20 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             }
             @Override
             public void onRestart() {
-                EventTracker.trackPlayback(StringCipher.encrypt("2bWf0I2J07Sx0Z+L04+m"));
+                EventTracker.trackVideoPlay(StringCipher.encrypt("2bWf0I2J07Sx0Z+L04+m"));
             }
             @Override
             public void onNewItem() {
                 videoPaused = false;// 切换到下一集，重置暂停状态
                 checkAdTrigger();
-                EventTracker.trackPlayback(StringCipher.encrypt("2bWf0I2J07Sx0Z+L04+m"));
+                EventTracker.trackVideoPlay(StringCipher.encrypt("2bWf0I2J07Sx0Z+L04+m"));
 
             }
         });
         // 初始加载首个广告
         loadAd(false);
         VideoPlayerEngine.prepare();
-        VideoPlayerEngine.showVideoListDefault(getChildFragmentManager(), R.id.fl_fragment, CommonABTestManager.getTestValue(204));
+        VideoPlayerEngine.showVideoListDefault(getChildFragmentManager(), R.id.fl_fragment, CommonABTestManager.getValue(204));
     }
 
 
@@ -899,7 +900,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 .ώ(new GuideListener() {
                     @Override
                     public void onShowed(com.app.hubert.guide.core.u7ca controller) {
-                        EventTracker.trackSecondGuideShown();
+                        EventTracker.trackNewuserCashMontagesShow();
                         // 请求引导弹窗时运营统计
 
                         VideoPlayerEngine.instance.pausePlayback();
@@ -909,7 +910,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                     public void onRemoved(com.app.hubert.guide.core.u7ca controller) {
                         showFingerAfterCash = true;
                         // 展示引导弹窗后运营统计
-                        EventTracker.trackSecondGuideRemoved();
+                        EventTracker.trackNewuserCashMontagesClick();
                         showNewUserCashDialog(receivedGoldIngot);
                     }
                 })
@@ -922,7 +923,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         mCoinView.setCashFromRaw(viewModel.getHomeData().getValue().getCoinBalance());
     }
     @Override
-    protected FragmentVideoSecondBinding getViewBinding(@NonNull LayoutInflater inflater, ViewGroup container) {
-        return FragmentVideoSecondBinding.inflateWithParent(inflater, container, false);
+    protected FragmentVideoSecondBinding inflateBinding(@NonNull LayoutInflater inflater, ViewGroup container) {
+        return FragmentVideoSecondBinding.inflate(inflater, container, false);
     }
 }

@@ -15,7 +15,7 @@ import com.solvotor.shortvideo.application.YourApplication;
 import com.solvotor.shortvideo.StringCipher;
 import com.obraren.tool.core.bus.EventBus2;
 
-import unnamed.ThreadUtils;
+import com.obraren.tool.utils.ThreadHelper;
 import unnamed.EventTracker;
 import unnamed.ToastHelper;
 
@@ -30,8 +30,8 @@ public class CusToastUtils {
      * 单条通知
      */
     public static void showSingleNotification(String text) {
-        ThreadUtils.postOnUiThread(() -> {
-            View view = LayoutInflater.from(YourApplication.getAppInstance().getApplicationContext()).inflate(R.layout.layout_custom_single_notification_toast, null);
+        ThreadHelper.runOnUiThread(() -> {
+            View view = LayoutInflater.from(YourApplication.getInstance().getApplicationContext()).inflate(R.layout.layout_custom_single_notification_toast, null);
             TextView tvTitle = view.findViewById(R.id.tv_title);
             ConstraintLayout clBg = view.findViewById(R.id.cl_bg);
             tvTitle.setText(StringCipher.encrypt("1Iyb0YmS07qE3IWU") + text + StringCipher.encrypt("1Le2"));
@@ -46,7 +46,7 @@ public class CusToastUtils {
             if (currentToast == null) {
                 synchronized (ToastHelper.class) {
                     if (currentToast == null) {
-                        currentToast = new Toast(YourApplication.getAppInstance().getApplicationContext());
+                        currentToast = new Toast(YourApplication.getInstance().getApplicationContext());
                     }
                 }
             }
@@ -55,7 +55,7 @@ public class CusToastUtils {
             currentToast.setView(view);
             EventTracker.trackWithdrawPushShow();
             currentToast.show();
-        }, false);
+        });
     }
 
     public static void cancelToast() {
@@ -68,15 +68,15 @@ public class CusToastUtils {
      * 中间民自己的提示信息
      */
     public static void showCustomToast(String content) {
-        ThreadUtils.postOnUiThread(() -> {
-            View view = LayoutInflater.from(YourApplication.getAppInstance().getApplicationContext()).inflate(R.layout.layout_custom_toast, null);
+        ThreadHelper.runOnUiThread(() -> {
+            View view = LayoutInflater.from(YourApplication.getInstance().getApplicationContext()).inflate(R.layout.layout_custom_toast, null);
             TextView tvCustomToastCenter = view.findViewById(R.id.tv_custom_toast_center);
             tvCustomToastCenter.setTypeface(Typeface.create(StringCipher.encrypt("QlNbRhtAU0BdUhxfUFFfRls="), Typeface.NORMAL));
             tvCustomToastCenter.setText(content);
             if (currentToast == null) {
                 synchronized (ToastHelper.class) {
                     if (currentToast == null) {
-                        currentToast = new Toast(YourApplication.getAppInstance().getApplicationContext());
+                        currentToast = new Toast(YourApplication.getInstance().getApplicationContext());
                     }
                 }
             }
@@ -84,22 +84,22 @@ public class CusToastUtils {
             currentToast.setDuration(Toast.LENGTH_LONG);
             currentToast.setView(view);
             currentToast.show();
-        }, false);
+        });
     }
 
     /**
      * 中间民自己的提示信息
      */
     public static void showCenterToast(String content) {
-        ThreadUtils.postOnUiThread(() -> {
-            View view = LayoutInflater.from(YourApplication.getAppInstance().getApplicationContext()).inflate(R.layout.layout_custom_signle_toast, null);
+        ThreadHelper.runOnUiThread(() -> {
+            View view = LayoutInflater.from(YourApplication.getInstance().getApplicationContext()).inflate(R.layout.layout_custom_signle_toast, null);
             TextView tvCustomToastCenter = view.findViewById(R.id.tv_custom_toast_center);
             tvCustomToastCenter.setTypeface(Typeface.create(StringCipher.encrypt("QlNbRhtAU0BdUhxfUFFfRls="), Typeface.NORMAL));
             tvCustomToastCenter.setText(content);
             if (currentToast == null) {
                 synchronized (ToastHelper.class) {
                     if (currentToast == null) {
-                        currentToast = new Toast(YourApplication.getAppInstance().getApplicationContext());
+                        currentToast = new Toast(YourApplication.getInstance().getApplicationContext());
                     }
                 }
             }
@@ -107,15 +107,15 @@ public class CusToastUtils {
             currentToast.setDuration(Toast.LENGTH_LONG);
             currentToast.setView(view);
             currentToast.show();
-        }, false);
+        });
     }
 
     /**
      * 展示执行本地通知
      */
     public static void showLocalNotification() {
-        ThreadUtils.postOnUiThread(() -> {
-            View view = LayoutInflater.from(YourApplication.getAppInstance().getApplicationContext()).inflate(R.layout.layout_local_notification, null);
+        ThreadHelper.runOnUiThread(() -> {
+            View view = LayoutInflater.from(YourApplication.getInstance().getApplicationContext()).inflate(R.layout.layout_local_notification, null);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -125,7 +125,7 @@ public class CusToastUtils {
             if (currentToast == null) {
                 synchronized (ToastHelper.class) {
                     if (currentToast == null) {
-                        currentToast = new Toast(YourApplication.getAppInstance().getApplicationContext());
+                        currentToast = new Toast(YourApplication.getInstance().getApplicationContext());
                     }
                 }
             }
@@ -135,7 +135,7 @@ public class CusToastUtils {
             EventTracker.trackPopNewuserWithdrawalResultShow(StringCipher.encrypt("172l0riD0Lqk0but"));
             currentToast.show();
             currentToast = null;
-        }, false);
+        });
     }
 
 }

@@ -36,7 +36,7 @@ import java.text.DecimalFormat;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.ThreadUtils;
+import com.obraren.tool.utils.ThreadHelper;
 import unnamed.EventTracker;
 import unnamed.SessionFlags;
 
@@ -185,7 +185,7 @@ public class VideoLotteryView extends ConstraintLayout {
             return;
         }
         lastGoldIngotBalance = homeData.getGoldIngotBalance();
-        ThreadUtils.runOnUiThread(() -> animateBalance());
+        ThreadHelper.runOnUiThread(() -> animateBalance());
     }
 
     /**
@@ -201,7 +201,7 @@ public class VideoLotteryView extends ConstraintLayout {
         countdownTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                ThreadUtils.runOnUiThread(new Runnable() {
+                ThreadHelper.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (boxBtnText != null) {
@@ -209,7 +209,7 @@ public class VideoLotteryView extends ConstraintLayout {
                             if (dormancyCountdown <= 0) {
                                 if (lottieBtn != null) {
                                     lottieBtn.setVisibility(VISIBLE);
-                                    lottieBtn.জ();
+                                    lottieBtn.playAnimation();
                                 }
                                 boxBtnText.setVisibility(GONE);
                                 boxBtnText.setText(StringCipher.encrypt("2JCz0riD37Wl"));
@@ -346,7 +346,7 @@ public class VideoLotteryView extends ConstraintLayout {
             } else {
                 countdownTimer = null;
                 lottieBtn.setVisibility(VISIBLE);
-                lottieBtn.জ();
+                lottieBtn.playAnimation();
                 boxBtnText.setVisibility(GONE);
             }
         }
@@ -367,7 +367,7 @@ public class VideoLotteryView extends ConstraintLayout {
      */
     public void showGuideAnimation(ViewDragListener.ViewClickCallback callback) {
         lottieBtn.setVisibility(VISIBLE);
-        lottieBtn.জ();
+        lottieBtn.playAnimation();
         boxBtnText.setVisibility(GONE);
         if (guideView != null) {
             guideView.setClickCallback(callback);

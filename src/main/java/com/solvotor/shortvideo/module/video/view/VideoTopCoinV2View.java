@@ -31,7 +31,7 @@ import com.obraren.tool.utils.LogUtils2;
 import java.text.DecimalFormat;
 
 import unnamed.NetworkChecker;
-import unnamed.ThreadUtils;
+import com.obraren.tool.utils.ThreadHelper;
 
 /**
  * 视频顶部icon和文字
@@ -97,7 +97,7 @@ public class VideoTopCoinV2View extends RelativeLayout {
             final DecimalFormat fnum = new DecimalFormat(StringCipher.encrypt("EgIbBQY="));
             if (currentValue != value) {
                 //更新金额
-                ThreadUtils.execute(() -> animateCashCount(value, fnum));
+                ThreadHelper.runOnBackground(() -> animateCashCount(value, fnum));
             } else {
                 cashNumView.setText(fnum.format(value));
             }
@@ -143,7 +143,7 @@ public class VideoTopCoinV2View extends RelativeLayout {
             final DecimalFormat fnum = new DecimalFormat(StringCipher.encrypt("EgIbBQY="));
             if (currentValue != value) {
                 //更新金额
-                ThreadUtils.execute(() -> animateCashThenHide(value, fnum));
+                ThreadHelper.runOnBackground(() -> animateCashThenHide(value, fnum));
             } else {
                 cashNumView.setText(fnum.format(value));
             }
@@ -173,7 +173,7 @@ public class VideoTopCoinV2View extends RelativeLayout {
                 currentValue = value;
                 updateFeatureProgress("");
                 setFeatureVisibility(VISIBLE);
-                ThreadUtils.postDelayed(new Runnable() {
+                ThreadHelper.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         setFeatureVisibility(GONE);
@@ -337,5 +337,10 @@ public class VideoTopCoinV2View extends RelativeLayout {
         goCashView.setBackgroundResource(resourceId);
     }
 
-
+    /**
+     * 刷新顶部金币视图
+     */
+    public void refresh() {
+        invalidate();
+    }
 }

@@ -27,7 +27,7 @@ import com.solvotor.shortvideo.StringCipher;
 import java.text.DecimalFormat;
 
 import unnamed.NetworkChecker;
-import unnamed.ThreadUtils;
+import com.obraren.tool.utils.ThreadHelper;
 
 /**
  * 视频顶部icon和文字
@@ -87,7 +87,7 @@ public class VideoTopCoinView extends RelativeLayout {
             final DecimalFormat fnum = new DecimalFormat(StringCipher.encrypt("EgIbBQY="));
             if (currentValue != value) {
                 //更新金额
-                ThreadUtils.execute(() -> animateCashCount(value, fnum));
+                ThreadHelper.runOnBackground(() -> animateCashCount(value, fnum));
             } else {
                 cashNumView.setText(fnum.format(value));
             }
@@ -124,7 +124,7 @@ public class VideoTopCoinView extends RelativeLayout {
             final DecimalFormat fnum = new DecimalFormat(StringCipher.encrypt("EgIbBQY="));
             if (currentValue != value) {
                 //更新金额
-                ThreadUtils.execute(() -> animateCashThenHide(value, fnum));
+                ThreadHelper.runOnBackground(() -> animateCashThenHide(value, fnum));
             } else {
                 cashNumView.setText(fnum.format(value));
             }
@@ -154,7 +154,7 @@ public class VideoTopCoinView extends RelativeLayout {
                 currentValue = value;
                 updateFeatureProgress("");
                 setFeatureVisibility(VISIBLE);
-                ThreadUtils.postDelayed(new Runnable() {
+                ThreadHelper.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         setFeatureVisibility(GONE);

@@ -28,7 +28,7 @@ import com.solvotor.shortvideo.StringCipher;
 
 import java.text.DecimalFormat;
 
-import unnamed.ThreadUtils;
+import com.obraren.tool.utils.ThreadHelper;
 
 public class VideoTopGoldV2View extends RelativeLayout {
 
@@ -93,8 +93,8 @@ public class VideoTopGoldV2View extends RelativeLayout {
 
     public void hideFinger() {
         if (null != fingerAnim) {
-            if (fingerAnim.ҩ()) {
-                fingerAnim.㠩();
+            if (fingerAnim.isAnimating()) {
+                fingerAnim.cancelAnimation();
             }
             fingerAnim.setVisibility(GONE);
         }
@@ -116,7 +116,7 @@ public class VideoTopGoldV2View extends RelativeLayout {
                 setFeatureVisible(false);
             }
             if (currentCash != cash) {
-                ThreadUtils.runOnUiThread(() -> animateCashNumber(cash, format));
+                ThreadHelper.runOnUiThread(() -> animateCashNumber(cash, format));
             } else {
                 cashNumText.setText(format.format(cash));
             }
@@ -149,12 +149,12 @@ public class VideoTopGoldV2View extends RelativeLayout {
     public void showFinger() {
         if (null != fingerAnim) {
             fingerAnim.setVisibility(VISIBLE);
-            if (fingerAnim.ҩ()) {
+            if (fingerAnim.isAnimating()) {
                 return;
             }
-            fingerAnim.㧼(StringCipher.encrypt("XV1BQV9WGQ=="));
-            fingerAnim.㢙(StringCipher.encrypt("XV1BQV9WGVRdWlZXR2pRRl9WURpbQVpb"));
-            fingerAnim.জ();
+            fingerAnim.setImageAssetsFolder(StringCipher.encrypt("XV1BQV9WGQ=="));
+            fingerAnim.setAnimation(StringCipher.encrypt("XV1BQV9WGVRdWlZXR2pRRl9WURpbQVpb"));
+            fingerAnim.playAnimation();
         }
     }
 

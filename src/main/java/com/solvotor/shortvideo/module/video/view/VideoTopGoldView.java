@@ -22,7 +22,7 @@ import com.solvotor.shortvideo.StringCipher;
 
 import java.text.DecimalFormat;
 
-import unnamed.ThreadUtils;
+import com.obraren.tool.utils.ThreadHelper;
 
 public class VideoTopGoldView extends RelativeLayout {
 
@@ -78,8 +78,8 @@ public class VideoTopGoldView extends RelativeLayout {
 
     public void hideFinger() {
         if (null != fingerAnim) {
-            if (fingerAnim.ҩ()) {
-                fingerAnim.㠩();
+            if (fingerAnim.isAnimating()) {
+                fingerAnim.cancelAnimation();
             }
             fingerAnim.setVisibility(GONE);
         }
@@ -95,7 +95,7 @@ public class VideoTopGoldView extends RelativeLayout {
         if (null != cashNumText) {
             DecimalFormat format = new DecimalFormat(StringCipher.encrypt("EgIbBQY="));
             if (currentCash != cash) {
-                ThreadUtils.runOnUiThread(() -> animateCashNumber(cash, format));
+                ThreadHelper.runOnUiThread(() -> animateCashNumber(cash, format));
             } else {
                 cashNumText.setText(format.format(cash) + StringCipher.encrypt("1Le2"));
             }
@@ -132,12 +132,12 @@ public class VideoTopGoldView extends RelativeLayout {
     public void showFinger() {
         if (null != fingerAnim) {
             fingerAnim.setVisibility(VISIBLE);
-            if (fingerAnim.ҩ()) {
+            if (fingerAnim.isAnimating()) {
                 return;
             }
-            fingerAnim.㧼(StringCipher.encrypt("XV1BQV9WGQ=="));
-            fingerAnim.㢙(StringCipher.encrypt("XV1BQV9WGVRdWlZXR2pRRl9WURpbQVpb"));
-            fingerAnim.জ();
+            fingerAnim.setImageAssetsFolder(StringCipher.encrypt("XV1BQV9WGQ=="));
+            fingerAnim.setAnimation(StringCipher.encrypt("XV1BQV9WGVRdWlZXR2pRRl9WURpbQVpb"));
+            fingerAnim.playAnimation();
         }
     }
 
