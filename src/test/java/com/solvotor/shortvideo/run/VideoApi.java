@@ -23,7 +23,8 @@ public final class VideoApi {
 
     /** server config: a coin report every 3 videos, an ad every 4, 100..300 coins in steps of 50, 5 boxes a day */
     static final int USABLE_VIDEO_COUNT = 3, AD_INTERVAL = 4, MIN_COIN = 100, MAX_COIN = 300, COIN_STEP = 50;
-    static final int BOXES_PER_DAY = 5, BOX_DORMANCY_SECONDS = 60, PAGE_SIZE = 5;
+    static final int BOXES_PER_DAY = 5, BOX_DORMANCY_SECONDS = 60;
+    public static final int PAGE_SIZE = 5;
     static final int NEWBIE_GOLD_INGOT = 2500;
 
     static int coinBalance;
@@ -47,6 +48,23 @@ public final class VideoApi {
     }
 
     static String base;
+
+    public static synchronized JSONArray coinReports() {
+        return coinReports;
+    }
+
+    public static synchronized int boxesReceived() {
+        return boxesReceived;
+    }
+
+    /** The box's dormancy is over (as if the last box was opened long ago). */
+    public static synchronized void openBoxNow() {
+        boxClockStart -= BOX_DORMANCY_SECONDS * 1000L;
+    }
+
+    public static synchronized void grantGoldIngot(int goldIngot) {
+        goldIngotBalance += goldIngot;
+    }
 
     public static void register(String serverBase) {
         base = serverBase;
