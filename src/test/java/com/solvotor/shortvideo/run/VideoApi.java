@@ -57,6 +57,11 @@ public final class VideoApi {
         return boxesReceived;
     }
 
+    /** A user who has not yet received the newbie reward. */
+    public static synchronized void newUser() {
+        newbieRewardReceived = false;
+    }
+
     /** The box's dormancy is over (as if the last box was opened long ago). */
     public static synchronized void openBoxNow() {
         boxClockStart -= BOX_DORMANCY_SECONDS * 1000L;
