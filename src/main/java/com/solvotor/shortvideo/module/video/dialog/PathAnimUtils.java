@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
 import com.solvotor.shortvideo.StringCipher;
-import com.obraren.tool.utils.DensityUtils;
+import unnamed.DensityUtil;
 
 /**
  * 路径下动画的Utils
@@ -45,9 +45,9 @@ public final class PathAnimUtils {
         //结束点
         PointF endF = new PointF(end_x, end_y);
         //控制点1
-        PointF control1F = new PointF(end_x + DensityUtils.dp2px(30.0F), start_y + (end_y - start_y) / 4);
+        PointF control1F = new PointF(end_x + DensityUtil.dpToPx(30.0F), start_y + (end_y - start_y) / 4);
         //控制点2
-        PointF control2F = new PointF(start_x + 3 * (end_x - start_x) / 4 + DensityUtils.dp2px(50.0F), start_y + 3 * (end_y - start_y) / 4);
+        PointF control2F = new PointF(start_x + 3 * (end_x - start_x) / 4 + DensityUtil.dpToPx(50.0F), start_y + 3 * (end_y - start_y) / 4);
 
         ValueAnimator valueAnimator = ObjectAnimator.ofObject(new BezierEvaluator(control1F, control2F), startF, endF);
         valueAnimator.setInterpolator(new LinearInterpolator());
