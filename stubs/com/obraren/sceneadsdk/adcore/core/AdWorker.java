@@ -38,7 +38,7 @@ public class AdWorker {
             if (destroyed) {
                 return;
             }
-            adData = new AdData();
+            adData = new com.obraren.sceneadsdk.adcore.ad.data.AdInfo();
             if (listener != null) {
                 listener.onAdLoaded();
             }
@@ -88,5 +88,10 @@ public class AdWorker {
 
     public boolean isFollowUpRequest() {
         return false;
+    }
+
+    public com.obraren.sceneadsdk.adcore.ad.data.AdInfo getAdInfo() {
+        return adData instanceof com.obraren.sceneadsdk.adcore.ad.data.AdInfo
+                ? (com.obraren.sceneadsdk.adcore.ad.data.AdInfo) adData : null;
     }
 }

@@ -3,20 +3,24 @@ package com.tools.base.utils;
 import android.media.MediaPlayer;
 
 /**
- * 播放提示音
+ * 播放提示音（网络音频地址），播完释放
  */
 public class MediaPlayerHelper {
 
     public static void play(String url) {
-        MediaPlayer player = new MediaPlayer();
+        MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            player.setDataSource(url);
-            player.setOnPreparedListener(MediaPlayer::start);
-            player.setOnCompletionListener(MediaPlayer::release);
-            player.prepareAsync();
+            mediaPlayer.setDataSource(url);
+            mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
+            mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                mp.release();
+                return true;
+            });
+            mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
-            player.release();
+            mediaPlayer.release();
         }
     }
 }

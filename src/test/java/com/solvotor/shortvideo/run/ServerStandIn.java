@@ -50,6 +50,7 @@ public final class ServerStandIn {
             server.start();
             BackgroundApi.register();
             WelfareApi.register();
+            VideoApi.register("http://127.0.0.1:" + server.getAddress().getPort() + "/");
         }
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         KvStore.putString(NetworkInitializer.KEY_SERVER_HOST, url);

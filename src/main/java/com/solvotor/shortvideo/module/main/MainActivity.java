@@ -20,6 +20,7 @@ import com.solvotor.shortvideo.module.fuli.SceneSdkWebFragment;
 import com.solvotor.shortvideo.module.main.adapter.MainSectionsPagerAdapter;
 import com.solvotor.shortvideo.module.main.bean.MainTabBean;
 import com.torteren.cleaner.assistant.cleaner_home.fragment.CleanHomeFragment;
+import com.solvotor.shortvideo.module.video.VideoSecondFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +54,7 @@ public class MainActivity extends AppCompatActivity {
      * 每个 TAB 页对应一个 TAB
      */
     private void initTabs() {
+        addTab(new VideoSecondFragment(), R.string.main_tab_video, R.drawable.main_tab_video_selected, R.drawable.main_tab_video);
         addTab(new ReviewHomeFragment(), R.string.main_tab_browser, R.drawable.main_tab_browser_selected, R.drawable.main_tab_browser);
         addTab(new ReviewICanFragment(), R.string.main_tab_ican, R.drawable.main_tab_ican_selected, R.drawable.main_tab_ican);
         addTab(webTab(new SceneSdkWebFragment(), StringCipher.encrypt("172l0riD"), R.string.main_tab_fuli_url), R.string.main_tab_fuli, R.drawable.main_tab_fuli_selected, R.drawable.main_tab_fuli);

@@ -15,7 +15,7 @@ import com.solvotor.shortvideo.application.YourApplication;
 import com.solvotor.shortvideo.StringCipher;
 import com.obraren.tool.core.bus.EventBus2;
 
-import unnamed.ThreadUtils;
+import com.obraren.tool.utils.ThreadHelper;
 import unnamed.EventTracker;
 import unnamed.ToastHelper;
 
@@ -30,7 +30,7 @@ public class CusToastUtils {
      * 单条通知
      */
     public static void showSingleNotification(String text) {
-        ThreadUtils.postOnUiThread(() -> {
+        ThreadHelper.runOnUiThread(() -> {
             View view = LayoutInflater.from(YourApplication.getInstance().getApplicationContext()).inflate(R.layout.layout_custom_single_notification_toast, null);
             TextView tvTitle = view.findViewById(R.id.tv_title);
             ConstraintLayout clBg = view.findViewById(R.id.cl_bg);
@@ -55,7 +55,7 @@ public class CusToastUtils {
             currentToast.setView(view);
             EventTracker.trackWithdrawPushShow();
             currentToast.show();
-        }, false);
+        });
     }
 
     public static void cancelToast() {
@@ -68,7 +68,7 @@ public class CusToastUtils {
      * 中间民自己的提示信息
      */
     public static void showCustomToast(String content) {
-        ThreadUtils.postOnUiThread(() -> {
+        ThreadHelper.runOnUiThread(() -> {
             View view = LayoutInflater.from(YourApplication.getInstance().getApplicationContext()).inflate(R.layout.layout_custom_toast, null);
             TextView tvCustomToastCenter = view.findViewById(R.id.tv_custom_toast_center);
             tvCustomToastCenter.setTypeface(Typeface.create(StringCipher.encrypt("QlNbRhtAU0BdUhxfUFFfRls="), Typeface.NORMAL));
@@ -84,14 +84,14 @@ public class CusToastUtils {
             currentToast.setDuration(Toast.LENGTH_LONG);
             currentToast.setView(view);
             currentToast.show();
-        }, false);
+        });
     }
 
     /**
      * 中间民自己的提示信息
      */
     public static void showCenterToast(String content) {
-        ThreadUtils.postOnUiThread(() -> {
+        ThreadHelper.runOnUiThread(() -> {
             View view = LayoutInflater.from(YourApplication.getInstance().getApplicationContext()).inflate(R.layout.layout_custom_signle_toast, null);
             TextView tvCustomToastCenter = view.findViewById(R.id.tv_custom_toast_center);
             tvCustomToastCenter.setTypeface(Typeface.create(StringCipher.encrypt("QlNbRhtAU0BdUhxfUFFfRls="), Typeface.NORMAL));
@@ -107,14 +107,14 @@ public class CusToastUtils {
             currentToast.setDuration(Toast.LENGTH_LONG);
             currentToast.setView(view);
             currentToast.show();
-        }, false);
+        });
     }
 
     /**
      * 展示执行本地通知
      */
     public static void showLocalNotification() {
-        ThreadUtils.postOnUiThread(() -> {
+        ThreadHelper.runOnUiThread(() -> {
             View view = LayoutInflater.from(YourApplication.getInstance().getApplicationContext()).inflate(R.layout.layout_local_notification, null);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -135,7 +135,7 @@ public class CusToastUtils {
             EventTracker.trackPopNewuserWithdrawalResultShow(StringCipher.encrypt("172l0riD0Lqk0but"));
             currentToast.show();
             currentToast = null;
-        }, false);
+        });
     }
 
 }
