@@ -38,7 +38,7 @@ public class AdWorker {
             if (destroyed) {
                 return;
             }
-            adData = new com.obraren.sceneadsdk.adcore.ad.data.AdInfo();
+            adData = new AdData();
             if (listener != null) {
                 listener.onAdLoaded();
             }
@@ -91,7 +91,6 @@ public class AdWorker {
     }
 
     public com.obraren.sceneadsdk.adcore.ad.data.AdInfo getAdInfo() {
-        return adData instanceof com.obraren.sceneadsdk.adcore.ad.data.AdInfo
-                ? (com.obraren.sceneadsdk.adcore.ad.data.AdInfo) adData : null;
+        return adData != null ? new com.obraren.sceneadsdk.adcore.ad.data.AdInfo() : null;
     }
 }

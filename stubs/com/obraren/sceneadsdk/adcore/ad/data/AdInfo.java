@@ -17,7 +17,8 @@ public class AdInfo extends AdData {
         return "";
     }
 
-    public double getEcpm() {
-        return 0;
+    @Override
+    public Double getEcpm() {
+        return 0d;
     }
 }
