@@ -32,12 +32,12 @@ public class ReportUploader {
 
     private ReportUploader() {
         serverUrl = AnalyticsSwitch.getServerUrl();
+        executor = new ThreadPoolExecutor(2, 6, 60, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<Runnable>());
         if (TextUtils.isEmpty(serverUrl)) {
             Logger.e("请设置服务器地址");
         } else {
             host = AnalyticsSwitch.getServerUrl().split("://")[1];
-            executor = new ThreadPoolExecutor(2, 6, 60, TimeUnit.SECONDS,
-                    new LinkedBlockingQueue<Runnable>());
         }
     }
 

@@ -1,6 +1,7 @@
 package com.solvotor.shortvideo.application
 
 import android.app.Application
+import com.cm.base.infoc.base.KInfocClient
 import com.starbaba.web.handle.VideoMainLocalReceive
 import com.solvotor.shortvideo.module.broadcastreceiver.LocalReceiver
 import com.solvotor.shortvideo.module.launch.LaunchSubscriber
@@ -17,5 +18,6 @@ class ReceiverAppDelegate(application: Application) : RouterAppDelegate(applicat
         LocalReceiver.register(YourApplication.getInstance())
         VideoMainLocalReceive.register(application)
         TimeTaskManager.getInstance().initialize()
+        KInfocClient.init(application)
     }
 }

@@ -49,6 +49,7 @@ public final class ServerStandIn {
             server.createContext("/", ServerStandIn::handle);
             server.start();
             BackgroundApi.register();
+            InfocApi.register();
         }
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         KvStore.putString(NetworkInitializer.KEY_SERVER_HOST, url);

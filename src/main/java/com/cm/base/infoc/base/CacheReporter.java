@@ -31,8 +31,8 @@ import unnamed.CipherProvider;
 import unnamed.KeyHelper;
 import unnamed.KeyMaterial;
 import unnamed.Logger;
-import unnamed.NetworkChecker2;
-import unnamed.PreferenceStore;
+import unnamed.NetworkChecker;
+import com.tools.base.utils.KvStore;
 import unnamed.ReportUploader;
 import unnamed.SendListener;
 import unnamed.SessionIdGenerator;
@@ -111,8 +111,8 @@ public class CacheReporter {
     private CacheReporter() {
 
 
-        ConsumerQueue.Builder<ReportRecord> builder = new ConsumerQueue.Builder<>();
-        builder.consumer = new ConsumerQueue.ConsumerHolder<ReportRecord>() {
+        ConsumerQueue.ConsumerHolder<ReportRecord> builder = new ConsumerQueue.ConsumerHolder<>();
+        builder.consumer = new ConsumerQueue.Consumer<ReportRecord>() {
             @Override
             public void accept(ReportRecord reportRecord){
                 if (reportRecord != null) {
@@ -264,7 +264,7 @@ public class CacheReporter {
                             }
                             if (encodedData != null) {
                                 final byte[] saveData = encodedData;
-                                if (!NetworkChecker2.isNetworkAllowed(context) || mode == ReportMode.SAVE_ONLY) {
+                                if (!NetworkChecker.isConnected() || mode == ReportMode.SAVE_ONLY) {
                                     CacheFileUtil.write(context, "encrypt", tableName, saveData);
                                 } else {
                                     ReportUploader.getInstance().sendOverSocket(encodedData, new SendListener() {
@@ -372,7 +372,7 @@ public class CacheReporter {
      * flush batch
      */
     void flushBatch(BulkUploadCallback callback) {
-        if (NetworkChecker2.isConnected(context)) {
+        if (NetworkChecker.isConnected()) {
             ReportUploader.getInstance().uploadPendingFiles(CacheFileUtil.getFile(context, "batch"), callback);
         } else {
             if (null != callback) {
@@ -386,7 +386,7 @@ public class CacheReporter {
             Logger.info("上报被关闭");
             return;
         }
-        if (!NetworkChecker2.isNetworkAllowed(context) || mode == ReportMode.SAVE_ONLY) {
+        if (!NetworkChecker.isConnected() || mode == ReportMode.SAVE_ONLY) {
             CacheFileUtil.write(context, "urgent", tableName, data);
         } else {
             if (null == data) {
@@ -471,14 +471,14 @@ public class CacheReporter {
 
         long current = System.currentTimeMillis();
         if (current - lastServiceCheckTime > 21600000L) {
-            long reportTime = PreferenceStore.getLong("sactive_report_time");
+            long reportTime = KvStore.getLong("sactive_report_time");
             if (reportTime == -1) {
                 callback.onComplete();
                 return;
             }
             //每6个小时
             if ((current - reportTime) > 21600000L) {
-                PreferenceStore.putLong("sactive_report_time", current);
+                KvStore.putLong("sactive_report_time", current);
                 ReportRecord record = new ReportRecord();
                 record.count = 3;
                 enqueue(record);
@@ -487,7 +487,7 @@ public class CacheReporter {
             }
             lastServiceCheckTime = current;
         }
-        if (mode == ReportMode.OPEN && (current - lastCacheCheckTime > 10 * 60 * 1000) && NetworkChecker2.isNetworkAllowed(context)) {
+        if (mode == ReportMode.OPEN && (current - lastCacheCheckTime > 10 * 60 * 1000) && NetworkChecker.isConnected()) {
             Logger.info("符合缓存上报条件");
             this.lastCacheCheckTime = current;
             final ReportUploader uploader = ReportUploader.getInstance();
