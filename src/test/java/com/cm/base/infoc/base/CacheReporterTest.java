@@ -10,8 +10,10 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 
 import com.cm.base.infoc.for_.ReportRecord;
 import com.solvotor.shortvideo.run.InfocApi;
@@ -19,7 +21,7 @@ import com.solvotor.shortvideo.run.ServerStandIn;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,7 +77,7 @@ public class CacheReporterTest {
     }
 
     @Test
-    public void urgentEventIsSentNowOrCachedOfflineAndFlushedLater() throws Exception {
+    public void urgentEventIsSentNowOrCachedOfflineAndFlushedWhenTheNetworkReturns() throws Exception {
         reporter.enqueue(event87("sent-now"));
         assertTrue(ServerStandIn.await(() -> InfocApi.received("sent-now")));
 
@@ -87,12 +89,13 @@ public class CacheReporterTest {
         assertTrue(ServerStandIn.await(() -> urgent.list().length == 1));
         assertTrue(!InfocApi.received("cached"));
 
+        // 网络恢复的广播在20秒后触发缓存上报
         shadowOf(cm).setActiveNetworkInfo(online);
-        AtomicBoolean done = new AtomicBoolean();
-        reporter.reportCache(() -> done.set(true));
-        assertTrue(ServerStandIn.await(done::get));
+        app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertTrue(ServerStandIn.await(() -> urgent.list().length == 0));
         assertTrue(InfocApi.received("cached"));
-        assertEquals(0, urgent.list().length);
     }
 
     @Test
