@@ -6,9 +6,24 @@ package com.obraren.sceneadsdk.adcore.web;
 
 import android.content.Context;
 
+import org.json.JSONObject;
+
+import wendu.dsbridge.DWebView;
+
 public class WebJsBridge {
 
     public static boolean interceptUrl(Context context, String url) {
         return false;
+    }
+
+    /**
+     * A call of the page's JS function {@code fn} with the event and its data.
+     */
+    public static String buildJsCall(String fn, String event, String data) {
+        return fn + "(" + JSONObject.quote(event) + "," + JSONObject.quote(data) + ")";
+    }
+
+    public static void callJs(DWebView webView, String js) {
+        webView.evaluateJavascript(js, null);
     }
 }

@@ -13,8 +13,13 @@ import com.solvotor.shortvideo.R;
 import com.solvotor.shortvideo.databinding.ActivityMainBinding;
 import com.solvotor.shortvideo.module.browser.ReviewHomeFragment;
 import com.solvotor.shortvideo.module.browser.ReviewICanFragment;
+import com.obraren.tool.network.UrlBuilder;
+import com.solvotor.shortvideo.StringCipher;
+import com.solvotor.shortvideo.module.fuli.FuLiFragment;
+import com.solvotor.shortvideo.module.fuli.SceneSdkWebFragment;
 import com.solvotor.shortvideo.module.main.adapter.MainSectionsPagerAdapter;
 import com.solvotor.shortvideo.module.main.bean.MainTabBean;
+import com.torteren.cleaner.assistant.cleaner_home.fragment.CleanHomeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +55,21 @@ public class MainActivity extends AppCompatActivity {
     private void initTabs() {
         addTab(new ReviewHomeFragment(), R.string.main_tab_browser, R.drawable.main_tab_browser_selected, R.drawable.main_tab_browser);
         addTab(new ReviewICanFragment(), R.string.main_tab_ican, R.drawable.main_tab_ican_selected, R.drawable.main_tab_ican);
+        addTab(webTab(new SceneSdkWebFragment(), StringCipher.encrypt("172l0riD"), R.string.main_tab_fuli_url), R.string.main_tab_fuli, R.drawable.main_tab_fuli_selected, R.drawable.main_tab_fuli);
+        addTab(webTab(new FuLiFragment(), getString(R.string.main_tab_sign), R.string.main_tab_sign_url), R.string.main_tab_sign, R.drawable.main_tab_sign_selected, R.drawable.main_tab_sign);
+        addTab(new CleanHomeFragment(), R.string.main_tab_cleaner, R.drawable.main_tab_cleaner_selected, R.drawable.main_tab_cleaner);
+    }
+
+    /**
+     * 网页 TAB 的参数：页面名、网址、TAB 位置
+     */
+    private Fragment webTab(Fragment fragment, String name, @StringRes int url) {
+        Bundle args = new Bundle();
+        args.putString(StringCipher.encrypt("WldMakJSVG1aVVxX"), name);
+        args.putString(StringCipher.encrypt("WldMakJSVG1BRl0="), UrlBuilder.build(getString(url)));
+        args.putInt(StringCipher.encrypt("WldMakJSVG1dUA=="), tabs.size());
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private void addTab(Fragment fragment, @StringRes int title, @DrawableRes int iconSelected, @DrawableRes int iconUnSelect) {
