@@ -51,6 +51,7 @@ public final class ServerStandIn {
             BackgroundApi.register();
             WelfareApi.register();
             VideoApi.register("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            InfocApi.register(server);
         }
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         KvStore.putString(NetworkInitializer.KEY_SERVER_HOST, url);
