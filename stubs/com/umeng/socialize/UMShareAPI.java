@@ -39,4 +39,13 @@ public class UMShareAPI {
             listener.onComplete(platform, 2, data);
         });
     }
+
+    public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
+        try {
+            activity.getPackageManager().getPackageInfo("com.tencent.mm", 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 }

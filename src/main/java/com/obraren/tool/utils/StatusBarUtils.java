@@ -24,4 +24,19 @@ public class StatusBarUtils {
         }
         window.getDecorView().setSystemUiVisibility(flags);
     }
+
+    /**
+     * 状态栏高度
+     */
+    public static int getStatusBarHeight(android.content.Context context) {
+        int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
+    }
+
+    /**
+     * 占位View的高度设为状态栏高度
+     */
+    public static void fitStatusBar(android.content.Context context, View view) {
+        view.getLayoutParams().height = getStatusBarHeight(context);
+    }
 }

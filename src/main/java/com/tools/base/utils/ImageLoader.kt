@@ -17,9 +17,9 @@ import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import jp.wasabeef.glide.transformations.u7ca
-import unnamed.CrossFadeConfig
-import unnamed.ImageRequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as ImageRequestOptions
 import java.io.File
 
 object ImageLoader {
@@ -89,7 +89,7 @@ object ImageLoader {
         if (!TextUtils.isEmpty(url) && File(url!!).exists()) {
             Glide.with(context)
                 .load(url)
-                .transition(ImageRequestOptions().createOptions())
+                .transition(ImageRequestOptions().crossFade())
                 .apply(requestOptions)
                 .into(imageView)
         }
@@ -106,11 +106,11 @@ object ImageLoader {
         }
 
         val config =
-            CrossFadeConfig.CrossFadeConfigBuilder().setCrossFadeEnabled(true).build()
+            DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
 
         Glide.with(context)
             .load(url)
-            .transition(ImageRequestOptions().createOptions())
+            .transition(ImageRequestOptions().crossFade())
             .transition(ImageRequestOptions.withCrossFade(config))
             .apply(requestOptions)
             .into(imageView)
@@ -145,7 +145,7 @@ object ImageLoader {
 
         Glide.with(context)
             .load(imageId)
-            .transition(ImageRequestOptions().createOptions())
+            .transition(ImageRequestOptions().crossFade())
             .apply(requestOptions)
             .into(imageView)
     }
@@ -162,7 +162,7 @@ object ImageLoader {
         val requestOptions2 = ImageRequestOptions()
         Glide.with(context)
             .load(bitmap)
-            .transition(requestOptions2.createOptions())
+            .transition(requestOptions2.crossFade())
             .apply(requestOptions)
             .into(imageView)
     }
@@ -179,7 +179,7 @@ object ImageLoader {
         }
 
         val config =
-            CrossFadeConfig.CrossFadeConfigBuilder().setCrossFadeEnabled(true).build()
+            DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
 
         Glide.with(context)
             .load(file)
@@ -201,7 +201,7 @@ object ImageLoader {
         }
 
         val config =
-            CrossFadeConfig.CrossFadeConfigBuilder().setCrossFadeEnabled(true).build()
+            DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
 
         Glide.with(context)
             .load(url)
@@ -313,7 +313,7 @@ object ImageLoader {
     fun loadTransformed(context: Context, url: String?, imageView: ImageView,
                         @DrawableRes placeholder: Int, @DrawableRes errorImage: Int, blurRadius: Int) {
         loadUrlWithOptions(context, url,
-            createCenterCropOptions(placeholder, errorImage, false, u7ca(blurRadius)),
+            createCenterCropOptions(placeholder, errorImage, false, BlurTransformation(blurRadius)),
             imageView)
     }
 

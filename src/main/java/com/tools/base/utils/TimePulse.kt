@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ProviderFunction
+import kotlin.jvm.functions.Function0 as ProviderFunction
 
 class TimePulse(
     private val startDelay: Long,

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.tools.base.R;
 import com.tools.base.utils.AppContext;
 import com.tools.base.utils.ImageTintUtils;
-import com.obraren.tool.utils.DensityUtils;
+import unnamed.DensityUtil;
 import com.obraren.tool.utils.StatusBarUtils;
 
 import org.json.JSONObject;
@@ -218,7 +218,7 @@ public class CommonCoveredActionBar extends FrameLayout {
         int bgColorStyle = config.optInt("bgColorStyle", 1);
 
 
-        int alphaHeight = DensityUtils.dip2px(config.optInt("alphaHeight", 0));
+        int alphaHeight = DensityUtil.dpToPx(config.optInt("alphaHeight", 0));
         if (alphaHeight - actionBarHeight > 0) {
             alphaDistance = alphaHeight - actionBarHeight;
         }
