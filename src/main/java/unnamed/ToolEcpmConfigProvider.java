@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obraren.tool.bucket.BucketInitializer;
+import com.obraren.tool.network.UserTokenHelper;
 
 @Route(path = "/toolecpm/ecpm")
 public class ToolEcpmConfigProvider implements EcpmConfigSource {
@@ -46,6 +47,16 @@ public class ToolEcpmConfigProvider implements EcpmConfigSource {
     @Override
     public boolean isTestMode() {
         return BucketInitializer.getConfig().isTest();
+    }
+
+    @Override
+    public String getUserId() {
+        return WeixinInfoStore.getUid();
+    }
+
+    @Override
+    public String getToken() {
+        return UserTokenHelper.getAccessToken();
     }
 
 

@@ -20,4 +20,7 @@ object WeixinInfoStore {
         KvStore.putString(KEY_OPENID, openid)
         KvStore.putString(KEY_UID, uid)
     }
+
+    @JvmStatic
+    fun getUid(): String = KvStore.getString(KEY_UID, "")
 }

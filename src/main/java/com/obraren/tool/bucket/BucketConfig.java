@@ -12,6 +12,8 @@ import java.util.List;
 
 import net.keep.NotificationConfig;
 
+import unnamed.AdPlatformHelper;
+import unnamed.DeviceIdHelper;
 import unnamed.EcpmConfig;
 import unnamed.NotificationCallback;
 
@@ -27,6 +29,7 @@ public class BucketConfig {
     @NonNull
     private Class<?> serviceClass;
     private EcpmConfig tracker;
+    private String channel;
     private String title;
     private boolean soundEnabled;
     private int smallIcon;
@@ -172,7 +175,7 @@ public class BucketConfig {
         return notificationUrl;
     }
 
-    public EcpmConfig getTracker() {
+    public EcpmConfig getEcpmConfig() {
         return tracker;
     }
 
@@ -257,7 +260,7 @@ public class BucketConfig {
         return priority;
     }
 
-    public boolean isDebugMode() {
+    public boolean isDebug() {
         return debugMode;
     }
 
@@ -275,6 +278,26 @@ public class BucketConfig {
 
     public String getGroupKey() {
         return groupKey;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public String getAppId() {
+        return AdPlatformHelper.getAppId(BucketInitializer.getApplication());
+    }
+
+    public String getVersionName() {
+        return BucketBuildConfig.VERSION_NAME;
+    }
+
+    public String getDeviceId() {
+        return DeviceIdHelper.getDeviceId(BucketInitializer.getApplication());
+    }
+
+    public boolean isTest() {
+        return EnvUtils.isTestEnv();
     }
 
     public static final class Builder {
@@ -421,6 +444,7 @@ public class BucketConfig {
             config.autoCancel = autoCancel;
             config.ongoing = ongoing;
             config.tracker = tracker;
+            config.channel = defaultChannel;
             config.contentText = contentText;
             config.subtitle = subtitle;
             config.keepAlive = keepAlive;
