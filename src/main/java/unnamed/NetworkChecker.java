@@ -78,4 +78,10 @@ public class NetworkChecker {
     public static boolean isHideEnabled() {
         return false;
     }
+
+    /**
+     * 视频页宝箱控件创建时调用，调用方不取结果（树中没有检查的内容：不做事）
+     */
+    public static void check() {
+    }
 }

@@ -117,6 +117,7 @@ class YourApplication : MultiDexApplication() {
         appDelegate = createAppDelegate(this)
         appDelegate.onAppCreate()
         initSmartRefresh()
+        com.solvotor.shortvideo.module.video.ContentSdkHelper.initContentSdk()
         val hasToken = !(NetworkChecker.getToken().isEmpty()) && !NetworkChecker.isLoggedOut()
 
         if (hasToken && DeviceUtils.getProcessName(baseContext) == packageName) {

@@ -46,4 +46,10 @@ public class VideoTopViewsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("", cashText(coin).getText().toString());
     }
+
+    @Test
+    public void chestViewHandsOutItsProgressText() {
+        VideoChestView chest = new VideoChestView(context);
+        assertEquals(chest.findViewById(com.solvotor.shortvideo.R.id.tv_progress_text), chest.getProgressText());
+    }
 }
