@@ -54,6 +54,9 @@ public class AdWorker {
                 listener.onAdShowFailed();
                 return;
             }
+            if (params != null && params.getBannerContainer() != null) {
+                params.getBannerContainer().addView(new android.view.View(activity));
+            }
             listener.onAdShowed();
             listener.onRewardFinish();
             listener.onAdClosed();
@@ -92,5 +95,17 @@ public class AdWorker {
 
     public com.obraren.sceneadsdk.adcore.ad.data.AdInfo getAdInfo() {
         return adData != null ? new com.obraren.sceneadsdk.adcore.ad.data.AdInfo() : null;
+    }
+
+    private AdWorkerParams params;
+
+    /** A banner's show adds its view to the banner container of the params. */
+    public AdWorker(Activity activity, SceneAdRequest request, AdWorkerParams params) {
+        this(activity, request);
+        this.params = params;
+    }
+
+    public AdWorkerParams getAdWorkerParams() {
+        return params;
     }
 }

@@ -60,7 +60,7 @@ public class ResultDialogTest {
         ImageView coin = new ImageView(activity);
         DialogHelperLoveVideoResultDialogClosure closure = new DialogHelperLoveVideoResultDialogClosure(
                 layout, coin, dialog, ValueAnimator.ofInt(0, 1), new AnimatorSet());
-        assertThrows(RuntimeException.class, () -> closure.onAnimationStart(null));
+        assertThrows(com.alibaba.android.arouter.exception.HandlerException.class, () -> closure.onAnimationStart(null));
         assertTrue(dialog.isAnimating());
         closure.onAnimationEnd(null);
         assertEquals(1, dialog.getAnimatedCount());
