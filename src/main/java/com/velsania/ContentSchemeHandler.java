@@ -11,12 +11,12 @@ import com.obraren.content.model.LaunchContent;
 
 import org.json.JSONObject;
 
-import unnamed.BaseSchemeHandler;
+import unnamed.SchemeHandler;
 
 /**
  * description ： 资讯模块scheme协议处理器
  */
-public final class ContentSchemeHandler extends BaseSchemeHandler {
+public final class ContentSchemeHandler extends SchemeHandler {
 
     @Override
     public boolean handle(Context context, String scheme) {
