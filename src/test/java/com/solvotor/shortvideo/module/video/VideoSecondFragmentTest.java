@@ -60,9 +60,10 @@ public class VideoSecondFragmentTest {
         return new ViewModelProvider(fragment).get(VideoSecondViewModel.class);
     }
 
-    private String playingUri(int position) {
+    private String playingUri(int position) throws InterruptedException {
         RecyclerView rv = (RecyclerView) pager.getChildAt(0);
         VideoPlayerView view = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(com.obraren.videostream.R.id.video_player_view);
+        ServerStandIn.await(() -> view.getPlayer() != null);
         ExoPlayer player = view.getPlayer();
         return player.getCurrentMediaItem().playbackProperties.uri.toString();
     }
