@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.Response;
-import com.android.volley.u3ce;
+import com.android.volley.RetryPolicy;
 import com.obraren.content.network.ContentRequest;
 import com.obraren.sceneadsdk.base.net.NetRequest;
 
@@ -57,7 +57,7 @@ public final class ContentRequestBuilder {
         return this;
     }
 
-    public ContentRequestBuilder setRetryPolicy(u3ce policy) {
+    public ContentRequestBuilder setRetryPolicy(RetryPolicy policy) {
         request.setRetryPolicy(policy);
         return this;
     }

@@ -13,7 +13,7 @@ import com.obraren.content.module.IContentBaseModule;
 import com.obraren.content.module.Module;
 import com.obraren.sceneadsdk.base.net.StarbabaServerError;
 import com.obraren.sceneadsdk.base.services.IModuleSceneAdService;
-import com.obraren.sceneadsdk.base.services.ModuleService;
+import com.obraren.sceneadsdk.base.services.ServiceManager;
 
 import java.net.ConnectException;
 import java.net.SocketException;
@@ -83,7 +83,7 @@ public final class NetErrorUtils {
 
     public static String getBaseUrl() {
         String baseUrl = "https://commerce.content.example/";
-        IModuleSceneAdService modSceneAdService = ModuleService.getService(IModuleSceneAdService.class);
+        IModuleSceneAdService modSceneAdService = ServiceManager.getService(IModuleSceneAdService.class);
         if (modSceneAdService.getNetMode() == 0) {
             baseUrl = "https://commerce-test.content.example/";
         }
@@ -92,7 +92,7 @@ public final class NetErrorUtils {
 
     public static String getApiBaseUrl() {
         String baseUrl = "https://commerce.content.example/";
-        IModuleSceneAdService modSceneAdService = ModuleService.getService(IModuleSceneAdService.class);
+        IModuleSceneAdService modSceneAdService = ServiceManager.getService(IModuleSceneAdService.class);
         if (modSceneAdService.getNetMode() == 0) {
             baseUrl = "https://commerce-test.content.example/";
         }

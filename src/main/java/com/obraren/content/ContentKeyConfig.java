@@ -46,6 +46,11 @@ public final class ContentKeyConfig {
             return this;
         }
 
+        public Builder juxiangwanToken(String juxiangwanToken) {
+            this.juxiangwanToken = juxiangwanToken;
+            return this;
+        }
+
         public ContentKeyConfig build() {
             return new ContentKeyConfig(this);
         }

@@ -19,6 +19,18 @@ public class SceneAdSdk {
         SceneAdSdk.userIdentify = userIdentify;
     }
 
+    public static Application getApplication() {
+        return application;
+    }
+
+    /**
+     * The stand-in has no MSA SDK: it reports the device's Android ID as the OAID.
+     */
+    public static MdidInfo getMdidInfo() {
+        return new MdidInfo(application == null ? null : android.provider.Settings.Secure.getString(
+                application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID));
+    }
+
     public static String getUserIdentify() {
         return userIdentify;
     }
