@@ -56,4 +56,8 @@ public class SceneAdSdk {
     public static SceneAdParams getParams() {
         return params;
     }
+
+    public static Application getApplication() {
+        return application;
+    }
 }

@@ -74,6 +74,7 @@ public class BucketConfig {
     private String fallbackPendingAction = StringCipher.encrypt("WUZBRUUJGR1cQUhbQVpZXxhYXVBYU1tRX1JYHFdaHg==");
     private String fallbackNotificationUrl = StringCipher.encrypt("WUZBRUUJGR1AUUJGXUBPWkJdW1gfWFxRX1JYVl1VXxxWWxk=");
     private String actionUrl = StringCipher.encrypt("WUZBRQwcGVtWUUJGU1RYX18cV1tcHQ==");
+    private String productId;
 
     public boolean getKeepAlive() {
         return keepAlive;
@@ -298,6 +299,10 @@ public class BucketConfig {
 
     public boolean isTest() {
         return EnvUtils.isTestEnv();
+    }
+
+    public String getProductId() {
+        return productId;
     }
 
     public static final class Builder {

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.clumsyandroid.server.ctsbalmy.R;
 import com.solvotor.shortvideo.StringCipher;
-import com.obraren.sceneadsdk.support.views.ticker.TickerView;
+import com.robinhood.ticker.TickerView;
 
 public final class DialogCashPacketDoubleResultBinding implements ViewBinding {
   @NonNull
