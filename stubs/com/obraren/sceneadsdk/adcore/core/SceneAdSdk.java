@@ -68,4 +68,5 @@ public class SceneAdSdk {
     public static SceneAdParams getParams() {
         return params;
     }
+
 }

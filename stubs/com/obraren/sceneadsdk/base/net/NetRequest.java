@@ -74,6 +74,22 @@ public class NetRequest {
             return this;
         }
 
+        public Builder method(int method) {
+            return setMethod(method);
+        }
+
+        public Builder json(JSONObject json) {
+            return setBody(json);
+        }
+
+        public Builder success(Response.Listener<JSONObject> success) {
+            return setResponseListener(success);
+        }
+
+        public Builder fail(Response.ErrorListener fail) {
+            return setErrorListener(fail);
+        }
+
         public Builder setMethod(int method) {
             this.method = method;
             return this;
