@@ -22,7 +22,6 @@ import com.obraren.sceneadsdk.base.beans.wx.WxUserLoginResult;
 import com.obraren.sceneadsdk.base.services.ISdkConfigService;
 import com.obraren.sceneadsdk.base.services.IUserService;
 import com.obraren.sceneadsdk.base.services.ServiceManager;
-import com.obraren.sceneadsdk.base.utils.ChannelUtils;
 import com.obraren.sceneadsdk.base.utils.device.Machine;
 import com.obraren.sceneadsdk.base.utils.log.LogUtils;
 import com.obraren.sceneadsdk.sensorsdata.StatisticsDataAUtils;
@@ -617,7 +616,7 @@ public class AdStatisticsReporter {
     }
 
     public static String getChannel() {
-        return ChannelUtils.getChannel();
+        return AdPlatformHelper.getChannel(SceneAdSdk.getApplication());
     }
 
     /**
@@ -808,7 +807,7 @@ public class AdStatisticsReporter {
 
     private JSONObject buildPayload(String event, JSONObject eventParams) throws JSONException {
         JSONObject jsonObject = new JSONObject(commonParams);
-        String channel = ChannelReader.readChannel(SceneAdSdk.getApplication());
+        String channel = AdPlatformHelper.getChannel(SceneAdSdk.getApplication());
         jsonObject.put(StringCipher.encrypt("SV9qW1NHQV1GX25GTEVT"), channel);//渠道号
 
         ISdkConfigService iSdkConfigService = ServiceManager.getService(ISdkConfigService.class);

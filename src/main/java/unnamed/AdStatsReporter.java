@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import com.solvotor.shortvideo.StringCipher;
 import com.obraren.sceneadsdk.base.common.ad.SceneAdRequest;
 import com.obraren.sceneadsdk.base.services.ISdkConfigService;
-import com.obraren.sceneadsdk.base.services.ServiceLocator;
+import com.obraren.sceneadsdk.base.services.ServiceManager;
 import com.obraren.sceneadsdk.base.utils.log.LogUtils;
-import com.obraren.sceneadsdk.statistics.third_party.ThirdPartyStats;
+import com.obraren.sceneadsdk.statistics.third_party.ThirdPartyStatisticsManager;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -83,10 +83,10 @@ public class AdStatsReporter {
             if (extraDimensions == null) {
                 extraDimensions = new HashMap<>();
             }
-            extraDimensions.put(StringCipher.encrypt("UFZqWVlQV0ZdW18="), ServiceLocator.getService(ISdkConfigService.class).getCity());
+            extraDimensions.put(StringCipher.encrypt("UFZqWVlQV0ZdW18="), ServiceManager.getService(ISdkConfigService.class).getCity());
             JSONObject jsonObject1 = new JSONObject(extraDimensions);
             jsonObject.put(StringCipher.encrypt("VEpBR1djV0BVWQ=="), jsonObject1);
-            ISdkConfigService sdkConfigService = ServiceLocator.getService(ISdkConfigService.class);
+            ISdkConfigService sdkConfigService = ServiceManager.getService(ISdkConfigService.class);
             int times = sdkConfigService.getAdShowTimes(context);
             if (times > 0) {
                 jsonObject.put(StringCipher.encrypt("UFZmXVlEYltZUUI="), times);
@@ -140,7 +140,7 @@ public class AdStatsReporter {
                 e.printStackTrace();
             }
         }
-        ThirdPartyStats.getInstance().execUpload(context, statId, jsonObject);
+        ThirdPartyStatisticsManager.getInstance().execUpload(context, statId, jsonObject);
 
     }
 

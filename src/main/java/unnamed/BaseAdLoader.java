@@ -98,6 +98,11 @@ public abstract class BaseAdLoader extends AdLoader {
         return null;
     }
 
+    /** 加载到的广告对象 */
+    protected Object getAdObject() {
+        return null;
+    }
+
     public void destroy() {
         adListener = null;
     }

@@ -12,6 +12,7 @@ import com.obraren.sceneadsdk.adcore.ad.adsources.hudong_ad.data.HdAdBean;
 import com.obraren.sceneadsdk.adcore.ad.adsources.hudong_ad.data.HdAdData;
 import com.obraren.sceneadsdk.base.net.RequestQueueFactory;
 import com.obraren.sceneadsdk.base.utils.log.LogUtils;
+import com.obraren.tool.utils.ThreadHelper;
 
 import org.json.JSONObject;
 
@@ -47,7 +48,7 @@ public class HdAdLoader {
             return;
         }
 
-        ThreadUtils.runInUiThread(new Runnable() {
+        ThreadHelper.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 callback.onFail(errMsg);
@@ -105,7 +106,7 @@ public class HdAdLoader {
                 }
 
                 if (callback != null) {
-                    ThreadUtils.runInUiThread(new Runnable() {
+                    ThreadHelper.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             HdAdData data = new HdAdData(bean, callback);

@@ -183,7 +183,7 @@ public class ZhikeDownloadManager {
             IntentFilter filter = new IntentFilter();
             filter.addAction(downloadAction);
             filter.addCategory(appContext.getPackageName());
-            ContextCompat.registerReceiver(appContext, actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            appContext.registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             receiverRegistered = true;
         }
     }
@@ -425,10 +425,10 @@ public class ZhikeDownloadManager {
             public void over(com.liulishuo.filedownloader.BaseDownloadTask task) {
                 // 解绑监听器，防止重复监听
                 task.removeFinishListener(this);
-                task.㼱(null);
+                task.setListener(null);
 
                 // 根据任务标记区分结果并上报
-                if (task.ᱥ(999) != null) {
+                if (task.getTag(999) != null) {
                     LogUtils.loge(null, StringDecoder.decode("QUBQcVlEWF5bVVUSXFtSVk4SDhQ=")
                             + index + StringDecoder.decode("EVRUXFoTDBJaVVxXFQ==") + task.getTag() + StringDecoder.decode("ER4VRVdHXhIOFA==") + task.getPath());
                     ZhikeAdData downloadAd = downloadAds.get(index);

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class TTAdManager {
     public TTAdNative createAdNative(Context context) {
-        return new TTAdNative();
+        return new TTAdNative(context);
     }
 
     /** Bidding needs the ad network: no token. */

@@ -7,6 +7,11 @@ import android.os.Looper;
 /** A load answers later on the main looper with an ad. No network. */
 public class TTAdNative {
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final android.content.Context context;
+
+    TTAdNative(android.content.Context context) {
+        this.context = context;
+    }
 
     public void loadInteractionAd(String codeId, InteractionAdListener listener) {
         handler.post(() -> listener.onInteractionAdLoad(new TTInteractionAd()));
@@ -30,6 +35,18 @@ public class TTAdNative {
 
     public void loadDrawFeedAd(String codeId, DrawFeedAdListener listener) {
         handler.post(() -> listener.onDrawFeedAdLoad(java.util.Collections.singletonList(new TTDrawFeedAd())));
+    }
+
+    public void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeout) {
+        handler.post(() -> listener.onSplashAdLoad(new TTSplashAd(context)));
+    }
+
+    public interface SplashAdListener {
+        void onError(int code, String message);
+
+        void onTimeout();
+
+        void onSplashAdLoad(TTSplashAd ad);
     }
 
     public interface DrawFeedAdListener {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 public class AdWorkerParams {
     private ViewGroup bannerContainer;
+    private boolean shouldShowTTSplashAnim;
 
     public ViewGroup getBannerContainer() {
         return bannerContainer;
@@ -22,5 +23,13 @@ public class AdWorkerParams {
 
     public int getDrawVideoBtnTextColor() {
         return 0;
+    }
+
+    public boolean isShouldShowTTSplashAnim() {
+        return shouldShowTTSplashAnim;
+    }
+
+    public void setShouldShowTTSplashAnim(boolean shouldShowTTSplashAnim) {
+        this.shouldShowTTSplashAnim = shouldShowTTSplashAnim;
     }
 }

@@ -183,4 +183,9 @@ public class SceneAdParams {
     public boolean isDebug() {
         return false;
     }
+
+    /** Group (multi-package) support: none of the params the app sets names it, so off. */
+    public boolean isSupportGroupPackages() {
+        return false;
+    }
 }

@@ -56,4 +56,13 @@ public class SceneAdSdk {
     public static SceneAdParams getParams() {
         return params;
     }
+
+    public static Application getApplication() {
+        return application;
+    }
+
+    /** The product id is one of the obfuscated params whose roles the app does not name: the stand-in has none. */
+    public static String getPrdid() {
+        return null;
+    }
 }

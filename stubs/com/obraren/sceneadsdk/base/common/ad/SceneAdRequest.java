@@ -9,4 +9,19 @@ public class SceneAdRequest {
     public SceneAdRequest(String adProductId) {
         this.adProductId = adProductId;
     }
+
+    /** The ad position the request is for. */
+    public String getAdId() {
+        return adProductId;
+    }
+
+    /** Extra request info the caller may attach: the app attaches none. */
+    public String getRequestInfo() {
+        return null;
+    }
+
+    /** The ad type the SDK resolves from the position's config: none is loaded by the stand-in. */
+    public int getAdType() {
+        return 0;
+    }
 }

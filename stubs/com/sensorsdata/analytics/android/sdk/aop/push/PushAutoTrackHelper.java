@@ -3,6 +3,9 @@
  */
 package com.sensorsdata.analytics.android.sdk.aop.push;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,5 +13,15 @@ import android.content.Intent;
 public class PushAutoTrackHelper {
 
     public static void onBroadcastReceiver(BroadcastReceiver receiver, Context context, Intent intent) {
+    }
+
+    public static void hookIntentGetBroadcast(Context context, int requestCode, Intent intent, int flags) {
+    }
+
+    public static void hookPendingIntentGetBroadcast(PendingIntent pendingIntent, Context context, int requestCode,
+            Intent intent, int flags) {
+    }
+
+    public static void onNotify(NotificationManager manager, int id, Notification notification) {
     }
 }
