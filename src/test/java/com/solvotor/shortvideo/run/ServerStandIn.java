@@ -52,6 +52,7 @@ public final class ServerStandIn {
             WelfareApi.register();
             VideoApi.register("http://127.0.0.1:" + server.getAddress().getPort() + "/");
             InfocApi.register(server);
+            AdApi.register(server);
         }
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         KvStore.putString(NetworkInitializer.KEY_SERVER_HOST, url);
