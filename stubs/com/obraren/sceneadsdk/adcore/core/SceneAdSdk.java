@@ -69,4 +69,8 @@ public class SceneAdSdk {
         return params;
     }
 
+    /** The product id is one of the obfuscated params whose roles the app does not name: the stand-in has none. */
+    public static String getPrdid() {
+        return null;
+    }
 }

@@ -54,6 +54,7 @@ public final class ServerStandIn {
             InfocApi.register(server);
             ContentSdkApi.register();
             BaoQuApi.register();
+            AdApi.register(server);
         }
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         KvStore.putString(NetworkInitializer.KEY_SERVER_HOST, url);

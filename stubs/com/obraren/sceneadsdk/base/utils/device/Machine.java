@@ -23,4 +23,8 @@ public class Machine {
             return null;
         }
     }
+
+    public static String getDeviceAndroidId(Context context) {
+        return getAndroidId(context);
+    }
 }
