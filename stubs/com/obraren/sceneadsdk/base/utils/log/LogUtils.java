@@ -8,4 +8,6 @@ public class LogUtils {
     public static void logd(String tag, String msg) { Log.d(String.valueOf(tag), String.valueOf(msg)); }
     public static void logw(String tag, String msg) { Log.w(String.valueOf(tag), String.valueOf(msg)); }
     public static void loge(String tag, String msg) { Log.e(String.valueOf(tag), String.valueOf(msg)); }
+
+    public static void loge(String tag, Throwable t) { Log.e(String.valueOf(tag), String.valueOf(t), t); }
 }
