@@ -118,4 +118,16 @@ public class LibraryHelpersTest {
         LogFacade.i("note");
         assertEquals(Arrays.asList("e:boom", "w:note"), seen);
     }
+
+    @Test
+    public void dvbDecoderMakesARegionCueFromAPacket() {
+        DvbSubtitleDecoder decoder = new DvbSubtitleDecoder(Collections.singletonList(new byte[]{0, 1, 0, 2}));
+        byte[] packet = {
+                0x0F, 0x10, 0, 1, 0, 8, 5, 0x04, 0, 0, 0, 100, 0, 50,          // page 1: region 0 at (100, 50)
+                0x0F, 0x11, 0, 1, 0, 10, 0, 0x08, 0, 16, 0, 8, 0x48, 0, 0, 0}; // region 0: 16x8, filled
+        List<com.google.android.exoplayer2.text.Cue> cues = decoder.decode(packet, packet.length, true).getCues(0);
+        assertEquals(1, cues.size());
+        assertEquals(16, cues.get(0).bitmap.getWidth());
+        assertEquals(100f / 719, cues.get(0).position, 1e-6); // 720 wide display: positions 0..719
+    }
 }
