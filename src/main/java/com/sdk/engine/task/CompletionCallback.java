@@ -1,0 +1,6 @@
+package com.sdk.engine.task;
+
+public interface CompletionCallback
+{
+    void onComplete();
+}

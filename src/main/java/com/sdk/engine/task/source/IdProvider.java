@@ -1,0 +1,6 @@
+package com.sdk.engine.task.source;
+
+public interface IdProvider
+{
+    String buildId();
+}
