@@ -55,6 +55,7 @@ public final class ServerStandIn {
             ContentSdkApi.register();
             BaoQuApi.register();
             AdApi.register(server);
+            AidApi.register();
         }
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         KvStore.putString(NetworkInitializer.KEY_SERVER_HOST, url);
