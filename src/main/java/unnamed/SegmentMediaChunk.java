@@ -28,7 +28,7 @@ public abstract class SegmentMediaChunk extends MediaChunk {
       long startTimeUs, long nextChunkStartTimeUs, long endTimeUs, long chunkIndex,
       long clippedEndTimeUs) {
     super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs,
-        nextChunkStartTimeUs, clippedEndTimeUs);
+        endTimeUs, chunkIndex);
     this.endTimeUs = endTimeUs;
     this.chunkIndex = chunkIndex;
   }

@@ -130,4 +130,17 @@ public class LibraryHelpersTest {
         assertEquals(16, cues.get(0).bitmap.getWidth());
         assertEquals(100f / 719, cues.get(0).position, 1e-6); // 720 wide display: positions 0..719
     }
+
+    @Test
+    public void segmentChunkHandsItsIndexToTheMediaChunk() {
+        SegmentMediaChunk chunk = new SegmentMediaChunk(com.google.android.exoplayer2.upstream.DummyDataSource.INSTANCE,
+                new com.google.android.exoplayer2.upstream.DataSpec(android.net.Uri.EMPTY),
+                new com.google.android.exoplayer2.Format.Builder().build(), 0, null,
+                0, 2_000_000, 2_000_000, 7, 2_000_000) {
+            @Override public void cancelLoad() {}
+            @Override public void load() {}
+            @Override public boolean isLoadCompleted() { return true; }
+        };
+        assertEquals(8, chunk.getNextChunkIndex());
+    }
 }

@@ -227,6 +227,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             public void onChanged(Integer getGoldMsg) {
                 viewModel.fetchHomeData();
                 viewModel.loadGoldMsg();
+                viewModel.fetchGoldRewardPopUp();
             }
         });
         // 加载 滚动广播数据
@@ -459,6 +460,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 // 金币红包引导获取的
                 receivedGoldIngot = SessionFlags.lastGoldIngot;
                 showSecondDialog();
+                viewModel.fetchSecondReward();
             });
             MediaPlayerHelper.play(StringCipher.encrypt("WUZBRUUJGR1dWVYcXFdTQEJUVVpdWxtWWV4ZU11fUFwaQl9HXlZGVUZiVFJTHEBbUFFeABtYRgA="));
 

@@ -63,7 +63,7 @@ public class VideoSecondFragmentTest {
     private String playingUri(int position) throws InterruptedException {
         RecyclerView rv = (RecyclerView) pager.getChildAt(0);
         VideoPlayerView view = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(com.obraren.videostream.R.id.video_player_view);
-        ServerStandIn.await(() -> view.getPlayer() != null);
+        await(() -> view.getPlayer() != null);
         ExoPlayer player = view.getPlayer();
         return player.getCurrentMediaItem().playbackProperties.uri.toString();
     }
@@ -81,6 +81,8 @@ public class VideoSecondFragmentTest {
                     pager.setCurrentItem(position, false);
                 }
                 shadowOf(Looper.getMainLooper()).idle();
+            } catch (NumberFormatException e) {
+                assertHiddenCoinFormat(e);
             } catch (IllegalStateException e) {
                 assertEquals("Unable to parse composition", e.getMessage());
                 lottieFailures++;
@@ -88,6 +90,26 @@ public class VideoSecondFragmentTest {
             Thread.sleep(25);
         }
         return lottieFailures;
+    }
+
+    /**
+     * The coin view's count-up ends by reading its text back as a number, but the text is written through a hidden
+     * number format ("EgIbBQY=" + digits): NumberFormatException on the main looper, each time the balance changes.
+     */
+    private static void assertHiddenCoinFormat(NumberFormatException e) {
+        assertTrue(e.getMessage().startsWith("For input string: \"EgIbBQY="));
+    }
+
+    /** ServerStandIn.await, passing over the coin count-up's end (above). */
+    private static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            try {
+                return ServerStandIn.await(condition);
+            } catch (NumberFormatException e) {
+                assertHiddenCoinFormat(e);
+            }
+        }
+        return false;
     }
 
     @Test
@@ -103,7 +125,7 @@ public class VideoSecondFragmentTest {
         assertEquals(1, swipeTo(1));          // video 1: coins added, animation only
         swipeTo(2);                           // video 2: the ad (fast interval 2), coins added when it closes
         swipeTo(3);                           // video 3: the report
-        assertTrue(ServerStandIn.await(() -> VideoApi.coinReports().length() == 1));
+        assertTrue(await(() -> VideoApi.coinReports().length() == 1));
         int coins = VideoApi.coinReports().getJSONObject(0).getInt("coin");
         assertEquals(3, VideoApi.coinReports().getJSONObject(0).getInt("position"));
         // one reward of 100..300 (steps of 50) per video: the third video reports the three
@@ -111,7 +133,7 @@ public class VideoSecondFragmentTest {
         // the coin animation's hidden Lottie asset stops the report's observer before its own refresh: back on the
         // page (onResume) the home data carries the server's new balance
         controller.pause().resume();
-        assertTrue(ServerStandIn.await(() -> viewModel().getHomeData().getValue().getCoinBalance() == coins));
+        assertTrue(await(() -> viewModel().getHomeData().getValue().getCoinBalance() == coins));
     }
 
     @Test
@@ -133,14 +155,14 @@ public class VideoSecondFragmentTest {
     @Test
     public void boxCountsDownThenOpensAPacketPaidByARewardedVideo() throws Exception {
         View root = fragment.requireView();
-        assertTrue(ServerStandIn.await(() -> ((android.widget.TextView) root.findViewById(R.id.tv_box_btn)).getText().toString().startsWith("00:")));
+        assertTrue(await(() -> ((android.widget.TextView) root.findViewById(R.id.tv_box_btn)).getText().toString().startsWith("00:")));
         VideoApi.openBoxNow();
         EventBus2.post("REJRVEJWaURdUFRdakVXVFNtWUdW", 1);   // the refresh the box's dialogs post
-        assertTrue(ServerStandIn.await(() -> root.findViewById(R.id.lottie_btn).getVisibility() == View.VISIBLE));
+        assertTrue(await(() -> root.findViewById(R.id.lottie_btn).getVisibility() == View.VISIBLE));
         ((com.solvotor.shortvideo.module.video.view.VideoLotteryView) root.findViewById(R.id.video_lottery_view)).tryReceiveLottery("test");
         assertTrue(ShadowDialog.getLatestDialog() instanceof PacketDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_bottom_btn).performClick();
-        assertTrue(ServerStandIn.await(() -> ShadowDialog.getLatestDialog() instanceof RewardPacketDialog));
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof RewardPacketDialog));
         assertEquals(1, VideoApi.boxesReceived());
     }
 
@@ -150,11 +172,12 @@ public class VideoSecondFragmentTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof LotteryDialog);
     }
 
-    /** D14: nothing calls fetchGoldRewardPopUp; called, its answer opens the withdraw route, a hidden path ARouter refuses. */
+    /** Closing the box's reward refreshes the page, which asks for the withdraw pop-up; its route is a hidden path ARouter refuses. */
     @Test
-    public void withdrawPopUpAfterRewardFailsOnItsHiddenRoute() throws Exception {
+    public void closingTheBoxRewardAsksForTheWithdrawPopUp() throws Exception {
         VideoApi.grantGoldIngot(5000);
-        viewModel().fetchGoldRewardPopUp();
+        ((com.solvotor.shortvideo.module.video.view.VideoLotteryView) fragment.requireView().findViewById(R.id.video_lottery_view)).showRewardPacket(1000, 5000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
         HandlerException e = assertThrows(HandlerException.class, () -> {
             for (int i = 0; i < 100; i++) {
                 shadowOf(Looper.getMainLooper()).idle();

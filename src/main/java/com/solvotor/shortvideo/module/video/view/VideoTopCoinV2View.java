@@ -97,7 +97,7 @@ public class VideoTopCoinV2View extends RelativeLayout {
             final DecimalFormat fnum = new DecimalFormat(StringCipher.encrypt("EgIbBQY="));
             if (currentValue != value) {
                 //更新金额
-                ThreadHelper.runOnBackground(() -> animateCashCount(value, fnum));
+                ThreadHelper.runOnUiThread(() -> animateCashCount(value, fnum));
             } else {
                 cashNumView.setText(fnum.format(value));
             }
@@ -143,7 +143,7 @@ public class VideoTopCoinV2View extends RelativeLayout {
             final DecimalFormat fnum = new DecimalFormat(StringCipher.encrypt("EgIbBQY="));
             if (currentValue != value) {
                 //更新金额
-                ThreadHelper.runOnBackground(() -> animateCashThenHide(value, fnum));
+                ThreadHelper.runOnUiThread(() -> animateCashThenHide(value, fnum));
             } else {
                 cashNumView.setText(fnum.format(value));
             }

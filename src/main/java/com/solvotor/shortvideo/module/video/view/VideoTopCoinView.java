@@ -87,7 +87,7 @@ public class VideoTopCoinView extends RelativeLayout {
             final DecimalFormat fnum = new DecimalFormat(StringCipher.encrypt("EgIbBQY="));
             if (currentValue != value) {
                 //更新金额
-                ThreadHelper.runOnBackground(() -> animateCashCount(value, fnum));
+                ThreadHelper.runOnUiThread(() -> animateCashCount(value, fnum));
             } else {
                 cashNumView.setText(fnum.format(value));
             }
@@ -124,7 +124,7 @@ public class VideoTopCoinView extends RelativeLayout {
             final DecimalFormat fnum = new DecimalFormat(StringCipher.encrypt("EgIbBQY="));
             if (currentValue != value) {
                 //更新金额
-                ThreadHelper.runOnBackground(() -> animateCashThenHide(value, fnum));
+                ThreadHelper.runOnUiThread(() -> animateCashThenHide(value, fnum));
             } else {
                 cashNumView.setText(fnum.format(value));
             }

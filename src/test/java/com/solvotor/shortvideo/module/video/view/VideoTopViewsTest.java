@@ -1,6 +1,7 @@
 package com.solvotor.shortvideo.module.video.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -37,14 +38,13 @@ public class VideoTopViewsTest {
         assertEquals(expected + "1Le2", cashText(goldV1).getText().toString());
     }
 
-    /** D10: the coin views start their count-up animator on a background thread, which has no Looper: nothing changes. */
+    /** The count-up shows the balance; at its end the view reads that text back as a number, which the hidden format is not. */
     @Test
-    public void coinViewsCountOffTheMainThreadAndStay() throws Exception {
+    public void coinViewsCountUpToTheGivenBalance() {
         VideoTopCoinV2View coin = new VideoTopCoinV2View(context);
         coin.logAndSetCashValue(1.5f);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("", cashText(coin).getText().toString());
+        assertThrows(NumberFormatException.class, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)));
+        assertEquals(new DecimalFormat("EgIbBQY=").format(1.5f), cashText(coin).getText().toString());
     }
 
     @Test
