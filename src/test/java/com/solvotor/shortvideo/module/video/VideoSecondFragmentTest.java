@@ -28,6 +28,7 @@ import com.solvotor.shortvideo.run.ServerStandIn;
 import com.solvotor.shortvideo.run.VideoApi;
 import com.tools.base.utils.KvStore;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,13 @@ public class VideoSecondFragmentTest {
         }
         pager = fragment.requireView().findViewById(com.obraren.videostream.R.id.view_pager);
         assertTrue(ServerStandIn.await(() -> pager.getAdapter().getItemCount() > 0 && viewModel().getHomeData().getValue() != null));
+    }
+
+    /** Later tests start with no balances and no screen of this one still observing the app's bus. */
+    @After
+    public void closeMainScreen() {
+        controller.pause().stop().destroy();
+        VideoApi.reset();
     }
 
     private VideoSecondViewModel viewModel() {
