@@ -48,6 +48,10 @@ public class VideoSecondFragmentTest {
     public void startMainScreen() throws Exception {
         ServerStandIn.start();
         VideoApi.reset();
+        // the app's bus keeps its channels in a static map: main screens of earlier test classes still observe them
+        java.lang.reflect.Field channels = EventBus2.class.getDeclaredField("CHANNELS");
+        channels.setAccessible(true);
+        ((java.util.Map<?, ?>) channels.get(null)).clear();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -57,10 +61,9 @@ public class VideoSecondFragmentTest {
         assertTrue(ServerStandIn.await(() -> pager.getAdapter().getItemCount() > 0 && viewModel().getHomeData().getValue() != null));
     }
 
-    /** Later tests start with no balances and no screen of this one still observing the app's bus. */
+    /** Later tests start with no balances (the coin view's count-up ends on a hidden format, see below). */
     @After
-    public void closeMainScreen() {
-        controller.pause().stop().destroy();
+    public void resetUser() {
         VideoApi.reset();
     }
 
