@@ -62,7 +62,11 @@ final class ConsumerThread<E> extends Thread {
         continue;
       }
 
-      consumer.accept(item);
+      try {
+        consumer.accept(item);
+      } catch (RuntimeException e) {
+        e.printStackTrace();
+      }
 
 
     }

@@ -22,6 +22,8 @@ import com.solvotor.shortvideo.run.ServerStandIn;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -112,5 +114,22 @@ public class CacheReporterTest {
         File batch = CacheFileUtil.getFile(app, "batch");
         assertTrue(ServerStandIn.await(() -> batch.list().length == 0));
         assertTrue(InfocApi.received("batched"));
+    }
+
+    @Test
+    public void anItemWhoseConsumerThrowsDoesNotStopTheQueue() throws Exception {
+        List<String> consumed = new CopyOnWriteArrayList<>();
+        ConsumerQueue.ConsumerHolder<String> holder = new ConsumerQueue.ConsumerHolder<>();
+        holder.consumer = item -> {
+            if (item.equals("bad")) {
+                throw new IllegalStateException(item);
+            }
+            consumed.add(item);
+        };
+        ConsumerQueue<String> queue = new ConsumerQueue<>(holder);
+        queue.offer("bad");
+        queue.offer("good");
+
+        assertTrue(ServerStandIn.await(() -> consumed.contains("good")));
     }
 }
