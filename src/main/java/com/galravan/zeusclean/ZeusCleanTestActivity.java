@@ -64,12 +64,14 @@ public class ZeusCleanTestActivity extends AbstractActivity<ActivityZeuscleanBin
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
-                ProcessCleaner.getInstance().killProcessesAsync(processList, new ProcessKillListener() {
-                    @Override
-                    public void onKilled(AppProcessInfo info, int killedIndex, int totalCount) {
+                if (processList != null) {
+                    ProcessCleaner.getInstance().killProcessesAsync(processList, new ProcessKillListener() {
+                        @Override
+                        public void onKilled(AppProcessInfo info, int killedIndex, int totalCount) {
 
-                    }
-                });
+                        }
+                    });
+                }
                 refreshProcessList();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
