@@ -157,6 +157,7 @@ object CleanEngine {
      * 1、遍历到文件夹 2 包含.apk 3 包含 .log
      */
     internal fun scanFileTreeAt(file: File, maxLevel: Int) {
+        collectCacheJunk()
         scanFileTree(file, maxLevel)
     }
 
@@ -237,7 +238,7 @@ object CleanEngine {
         cleanJob = GlobalScope.launch(Dispatchers.Main) {
             var cleanJunkSize = 0L
             state = STATE_CLEANING
-            withContext(Dispatchers.IO) { cleanNotifier.onCleanFinished() }
+            cleanNotifier.onCleanFinished()
 
             //过滤掉忽略的文件，全勾选的文件就是垃圾文件的定义（部分广告垃圾文件另外定义）
             val finalJunkList = junkList.filter { !it.isIgnore }
@@ -256,19 +257,15 @@ object CleanEngine {
                 val targetFile = File(junk.path)
                 cleanJunkSize += junk.size
                 delay(millis)
-                withContext(Dispatchers.IO) {
-                    cleanNotifier.onJunkCleaned(index + 1, finalJunkList.size, junk, cleanJunkSize)
-                }
+                cleanNotifier.onJunkCleaned(index + 1, finalJunkList.size, junk, cleanJunkSize)
 
-                targetFile.deleteRecursively()
+                withContext(Dispatchers.IO) { targetFile.deleteRecursively() }
             }
             junkList.clear()
             //清理完成后，sleep
             delay(1000)
             state = STATE_IDLE
-            withContext(Dispatchers.IO) {
-                cleanNotifier.onCleanStart(cleanJunkSize)
-            }
+            cleanNotifier.onCleanStart(cleanJunkSize)
         }
     }
 

@@ -55,6 +55,13 @@ public class CleanEngineTest {
         assertEquals(Long.valueOf(1351), finished.get(0));
     }
 
+    // each app's cache folder under Android/data is cache junk
+    @Test
+    public void scanFindsAppCacheUnderAndroidData() throws Exception {
+        JunkFiles.file("Android/data/com.example/cache/img.tmp", 70);
+        assertEquals(70, scan().getCacheSize());
+    }
+
     // ignored files and types are left out of the selected total and are kept by the clean; the rest is deleted
     @Test
     public void cleanDeletesAllButIgnored() throws Exception {
