@@ -73,13 +73,15 @@ public class SensorsStatistics {
     options.enableHeatMap(true);
     options.enableLog(isDebugMode);
 
-    if (isUserAgree) {
-      identifyUser(application);
-    } else {
+    if (!isUserAgree) {
       options.disableDataCollect();
     }
 
     SensorsDataAPI.sharedInstance(application, options);
+
+    if (isUserAgree) {
+      identifyUser(application);
+    }
 
     String channel = AdPlatformHelper.getChannel(application);
     try {
