@@ -24,7 +24,9 @@ object VideoPlayerEngine {
     private var listFragment: VideoListFragment? = null
 
     /** 以 cacheDir/media 为缓存目录的数据源工厂，列表 Fragment 未创建时为 null */
-    private val cacheDataSourceFactory by lazy {
+    private var cacheDataSourceFactory: CacheDataSource.Factory? = null
+
+    private fun buildCacheFactory() = run {
         listFragment?.run {
             val file = File(requireContext().cacheDir, "media")
             val simpleCache = SimpleCache(file, LeastRecentlyUsedCacheEvictor(maxCacheBytes), ExoDatabaseProvider(requireContext()))
@@ -142,7 +144,7 @@ object VideoPlayerEngine {
     }
 
     private fun getCacheFactory(): DataSource.Factory? {
-        return cacheDataSourceFactory
+        return cacheDataSourceFactory ?: buildCacheFactory()?.also { cacheDataSourceFactory = it }
     }
 
     fun isUserVisible() = userVisible
