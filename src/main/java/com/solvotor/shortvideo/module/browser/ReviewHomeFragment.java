@@ -130,6 +130,7 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
                     fragment.getWebView().pauseTimers();
                 }
             }
+            webView.resumeTimers();
             mViewPager.setPagingEnabled(true);
             mViewPager.clearAnimation();
             anchor.setBackgroundColor(0xFFFFFFFF);
@@ -363,7 +364,9 @@ public class ReviewHomeFragment extends AbstractFragment<FragmentReviewHomeBindi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
