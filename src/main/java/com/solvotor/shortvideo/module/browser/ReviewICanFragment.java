@@ -119,6 +119,7 @@ public class ReviewICanFragment extends AbstractFragment<FragmentReviewIcanBindi
                     fragment.getWebView().pauseTimers();
                 }
             }
+            webView.resumeTimers();
             mViewPager.setSwipeEnabled(true);
             mViewPager.clearAnimation();
             anchor.setBackgroundColor(0xFFFFFFFF);
@@ -357,7 +358,9 @@ public class ReviewICanFragment extends AbstractFragment<FragmentReviewIcanBindi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
