@@ -279,7 +279,9 @@ public class ReviewIcanHomeFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        getUserVisibleHint();
+        if (getUserVisibleHint() && viewCreated){
+            addInnerFragment();
+        }
     }
 
     public void closeWeb() {
