@@ -84,6 +84,7 @@ public class FastAddAdapter extends ArrayAdapter<FastAddItem> {
     }
     public FastAddAdapter(@NonNull Context context, int resource, @NonNull List<FastAddItem> objects){
         super(context,resource,objects);
+        itemLayoutRes = resource;
         items = objects;
     }
 
