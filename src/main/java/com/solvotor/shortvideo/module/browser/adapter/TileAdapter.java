@@ -148,6 +148,9 @@ public class TileAdapter extends RecyclerView.Adapter<TileAdapter.ViewHolder>{
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
                 });
+            } else {
+                holder.getIconView().setOnLongClickListener(null);
+                holder.getCloseView().setOnClickListener(null);
             }
         }
         else if (position == MAX_TILES){
