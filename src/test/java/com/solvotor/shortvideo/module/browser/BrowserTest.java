@@ -191,7 +191,7 @@ public class BrowserTest {
         assertEquals(" news", ((TextView) first.findViewById(R.id.tv_word_candidate)).getText().toString());
         first.performClick();
         idle();
-        assertEquals(StringCipher.encrypt("WUZBRUUJGR1DQ0YcV1RfV0McV1tcHUYKQVcL") + "top1 cat news",
+        assertEquals(StringCipher.encrypt("WUZBRUUJGR1DQ0YcV1RfV0McV1tcHUYKQVcL") + "top1+cat+news",
                 shadowOf(page.getWebView()).getLastLoadedUrl());
     }
 

@@ -17,6 +17,7 @@ import com.solvotor.shortvideo.module.browser.search.model.SearchViewModel
 import com.solvotor.shortvideo.databinding.FragmentAssociateBinding
 import org.greenrobot.eventbus.EventBus
 import unnamed.UrlLoadEvent
+import java.net.URLEncoder
 
 class AssociateFragment : Fragment() {
     private val viewModel: SearchViewModel by activityViewModels()
@@ -95,7 +96,7 @@ class AssociateFragment : Fragment() {
         adapter?.setOnItemClickListener { adapter, view, position ->
             EventBus.getDefault().post(
                 UrlLoadEvent(
-                    StringCipher.encrypt("WUZBRUUJGR1DQ0YcV1RfV0McV1tcHUYKQVcL") + candidates[position],
+                    StringCipher.encrypt("WUZBRUUJGR1DQ0YcV1RfV0McV1tcHUYKQVcL") + URLEncoder.encode(candidates[position], "UTF-8"),
                     true
                 )
             )

@@ -15,6 +15,7 @@ import com.solvotor.shortvideo.databinding.FragmentSearchIndexBinding
 import com.solvotor.shortvideo.module.browser.search.model.SearchViewModel
 import org.greenrobot.eventbus.EventBus
 import unnamed.UrlLoadEvent
+import java.net.URLEncoder
 
 /**
  * 搜索页：输入时显示联想词，回车打开输入的网址或搜索输入的词
@@ -46,7 +47,7 @@ class LoveVideoSearchIndexFragment : Fragment() {
         editText.setOnEditorActionListener { v, _, _ ->
             val text = v.text.toString().trim()
             if (text.isNotEmpty()) {
-                val url = if (URLUtil.isValidUrl(text)) text else StringCipher.encrypt("WUZBRUUJGR1DQ0YcV1RfV0McV1tcHUYKQVcL") + text
+                val url = if (URLUtil.isValidUrl(text)) text else StringCipher.encrypt("WUZBRUUJGR1DQ0YcV1RfV0McV1tcHUYKQVcL") + URLEncoder.encode(text, "UTF-8")
                 EventBus.getDefault().post(UrlLoadEvent(url, true))
             }
             true
