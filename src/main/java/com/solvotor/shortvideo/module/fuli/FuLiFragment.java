@@ -89,13 +89,13 @@ public class FuLiFragment extends AbstractFragment<FragmentFuliWrapperBinding> {
             readArguments();
             webFragment.loadUrl(webUrl);//加载页面
 
+            getChildFragmentManager().beginTransaction().add(R.id.fuli_fr_container, webFragment, StringCipher.encrypt("V0dZXA==")).commitNowAllowingStateLoss();
+
             SceneSdkWebView webView = (SceneSdkWebView) webFragment.findViewById(R.id.sign_fuli_webview);
             if (webView != null) {
                 CustomWebInterface customWebInterface = new CustomWebInterface();
                 webView.setJavascriptInterface(customWebInterface);
             }
-
-            getChildFragmentManager().beginTransaction().add(R.id.fuli_fr_container, webFragment, StringCipher.encrypt("V0dZXA==")).commitAllowingStateLoss();
         }
     }
 }

@@ -116,5 +116,6 @@ public class WelfareTabTest {
         SceneWebFragment web = (SceneWebFragment) tab.getChildFragmentManager().findFragmentByTag(StringCipher.encrypt("V0dZXA=="));
         assertNotNull(web);
         assertEquals(UrlBuilder.build(main.getString(R.string.main_tab_sign_url)), page(sign).getLastLoadedUrl());
+        assertTrue(page(sign).getJavascriptInterface(SceneSdkWebView.JS_NAME) instanceof CustomWebInterface);
     }
 }
