@@ -71,6 +71,11 @@ class NewUserCashDialogV2 : BaseAbstractAct<DialogNewUserCashV2Binding>() {
             override fun onAdFailed(msg: String?) {
                 super.onAdFailed(msg)
                 adLoadFailed = true
+                // let the user tap again to retry instead of waiting forever
+                if (waitingForAd) {
+                    waitingForAd = false
+                    binding.loadingView.visibility = View.GONE
+                }
                 LogUtils2.warn(
                     StringCipher.encrypt("XUtW"),
                     StringCipher.encrypt("16SF0YyJ04uL0aC40L+W24uP0ZCA2oGQ")
@@ -196,6 +201,11 @@ class NewUserCashDialogV2 : BaseAbstractAct<DialogNewUserCashV2Binding>() {
             } else {
                 waitingForAd = true
                 binding.loadingView.visibility = View.VISIBLE
+                if (adLoadFailed) {
+                    adLoadFailed = false
+                    adWorker = null
+                    loadRewardAd()
+                }
             }
             // throttle: allow the next click after 1.5 s
             v?.postDelayed(object : Runnable {
