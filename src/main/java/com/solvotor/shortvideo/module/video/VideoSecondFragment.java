@@ -234,7 +234,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         EventBus2.observe(StringCipher.encrypt("U1NWXmlHWW1ZVVhcakVXUF1XQGtVW1RZWVQ="), this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer come) {
-                if (NetworkChecker.isConnected()) {
+                if (!NetworkChecker.isConnected()) {
                     return;
                 }
 
@@ -614,6 +614,9 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             }
         }
 
+        if (adWorker != null) {
+            adWorker.destroy();
+        }
         adWorker = new AdWorker(requireContext(), new SceneAdRequest(mediationPlacementId));
         adWorker.setAdListener(new SimpleAdListener() {
             @Override
@@ -647,6 +650,9 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 ThreadHelper.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getContext() == null) {
+                            return;
+                        }
                         loadAd(false);
                     }
                 }, 5000);

@@ -178,6 +178,13 @@ public class VideoSecondFragmentTest {
     }
 
     @Test
+    public void broadcastLoadOnlineRefreshesTheBoxAndOffersIt() throws Exception {
+        VideoApi.openBoxNow();
+        EventBus2.post("U1NWXmlHWW1ZVVhcakVXUF1XQGtVW1RZWVQ=", 1);
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof PacketDialog));
+    }
+
+    @Test
     public void busKeyOpensTheLotteryDialog() {
         EventBus2.post("R1tRUFlsVVNHXG5UVFxa", 1);
         assertTrue(ShadowDialog.getLatestDialog() instanceof LotteryDialog);
