@@ -344,6 +344,9 @@ public class VideoLotteryView extends ConstraintLayout {
                 startCountdown(goldMsg.getSurplusReceiveNum());
                 lottieBtn.setVisibility(GONE);
             } else {
+                if (countdownTimer != null) {
+                    countdownTimer.cancel();
+                }
                 countdownTimer = null;
                 lottieBtn.setVisibility(VISIBLE);
                 lottieBtn.playAnimation();
