@@ -78,7 +78,7 @@ public class ActivityStack {
     }
 
     public String getCurrentScreenUrl() {
-        if (activityStack != null && !activityStack.empty() && activityStack.size() > 1) {
+        if (activityStack != null && !activityStack.empty()) {
             Activity currentActivity = activityStack.peek();
             if (currentActivity instanceof ScreenAutoTracker) {
                 return ((ScreenAutoTracker) currentActivity).getScreenUrl();
