@@ -334,7 +334,8 @@ public class DateTimeUtils {
             c.setTime(fm.parse(start));
             long startMillis = c.getTimeInMillis();
             c.setTime(fm.parse(end));
-            long endMillis = c.getTimeInMillis();
+            c.add(Calendar.DATE, 1);
+            long endMillis = c.getTimeInMillis() - 1;
             long currentMillis = System.currentTimeMillis();
             if (currentMillis >= startMillis && currentMillis <= endMillis) {
                 return true;
@@ -491,7 +492,7 @@ public class DateTimeUtils {
         Calendar currentDate = Calendar.getInstance();
         int week = currentDate.get(Calendar.DAY_OF_WEEK);
         if (currentDate.getFirstDayOfWeek() == Calendar.SUNDAY) {// 如果每周以周日开始
-            currentDate.add(Calendar.DATE, 1);// 加一天
+            currentDate.add(Calendar.DATE, week == Calendar.SUNDAY ? -6 : 1);// 加一天，周日则退回到本周
         }
         // 移到该日期所在周周一的前一天
         currentDate.add(Calendar.DATE, -week);
@@ -579,6 +580,7 @@ public class DateTimeUtils {
         List<String> days = new ArrayList<String>();
         for (int i = 0; i < 12; i++) {
             Calendar c = Calendar.getInstance(Locale.CHINA);
+            c.set(Calendar.DAY_OF_MONTH, 1);
             c.set(Calendar.MONTH, i);
             int month = c.get(Calendar.MONTH) + 1;
             int maximum = c.getActualMaximum(Calendar.DAY_OF_MONTH);
