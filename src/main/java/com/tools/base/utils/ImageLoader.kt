@@ -38,7 +38,7 @@ object ImageLoader {
             requestOptions.centerCrop()
         }
 
-        transformation?.let { requestOptions.transform(it) }
+        transformation?.let { requestOptions.transform(if (fitCenter) FitCenter() else CenterCrop(), it) }
 
         if (dontAnimate) {
             requestOptions.dontAnimate()
