@@ -28,6 +28,8 @@ object CalendarReminder {
             .execute(object : IResponse<CalendarBaseBean> {
                 override fun onFailure(code: String?, msg: String?) {
                     LogUtils.e("获取日历数据失败")
+                    result.put("isSuccessWrite", isSuccessWrite)
+                    handler.complete(result.toString())
                 }
 
                 override fun onSuccess(bean: CalendarBaseBean?) {

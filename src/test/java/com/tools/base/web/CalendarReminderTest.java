@@ -1,6 +1,7 @@
 package com.tools.base.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,10 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.provider.CalendarContract;
 
+import com.obraren.tool.network.NetworkInitializer;
 import com.solvotor.shortvideo.run.BackgroundApi;
 import com.solvotor.shortvideo.run.ServerStandIn;
+import com.tools.base.utils.KvStore;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -71,5 +74,15 @@ public class CalendarReminderTest {
         assertEquals(false, answer.getBoolean("isOpenPermission"));
         assertEquals(false, answer.getBoolean("isSuccessWrite"));
         assertEquals(0, shadowOf(app.getContentResolver()).getInsertStatements().size());
+    }
+
+    @Test
+    public void aFailedConfigRequestStillAnswersJs() throws Exception {
+        KvStore.putString(NetworkInitializer.KEY_SERVER_HOST, ServerStandIn.start() + "gone/");
+
+        CalendarReminder.writeCalendarEvents(answers::add);
+
+        assertTrue(ServerStandIn.await(() -> !answers.isEmpty()));
+        assertFalse(new JSONObject((String) answers.get(0)).getBoolean("isSuccessWrite"));
     }
 }
