@@ -8,7 +8,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import kotlin.math.max
+import kotlin.math.min
 
 class CleanProgressView : View {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -52,7 +52,7 @@ class CleanProgressView : View {
             }
         }
 
-        val size = max(measure(200, widthMeasureSpec), measure(200, heightMeasureSpec))
+        val size = min(measure(200, widthMeasureSpec), measure(200, heightMeasureSpec))
         setMeasuredDimension(size, size)
     }
 
