@@ -79,6 +79,10 @@ public class BrowserDatabase extends SQLiteOpenHelper {
         return instance.getWritableDatabase();
     }
 
+    private static String escapeSql(String value){
+        return value == null ? null : value.replace("'", "''");
+    }
+
 
     private Executor executor = Executors.newSingleThreadExecutor();
     @Override
@@ -258,7 +262,7 @@ public class BrowserDatabase extends SQLiteOpenHelper {
             @Override
             public void run() {
                 SQLiteDatabase db = getDatabase();
-                String sql= StringCipher.encrypt("Q1dFWVdQUxJdWkVdFVFZRFheW1VVZncdUlxBXFhbUFZgR1ofUl1DWl1dVFFmcmJ6GFBeRVtZWVJSfHV5dB5RWkFdWl1VUGJ7b3AaV1lFWlheU1F5c31xZnwYVV1CW1pcV1ZgfXx3HBVAUlpHUUcZFQ==") + row_url +StringCipher.encrypt("Fh4S")+row_title+StringCipher.encrypt("Fh4S")+row_source + StringCipher.encrypt("Fh4=")+ visits+
+                String sql= StringCipher.encrypt("Q1dFWVdQUxJdWkVdFVFZRFheW1VVZncdUlxBXFhbUFZgR1ofUl1DWl1dVFFmcmJ6GFBeRVtZWVJSfHV5dB5RWkFdWl1VUGJ7b3AaV1lFWlheU1F5c31xZnwYVV1CW1pcV1ZgfXx3HBVAUlpHUUcZFQ==") + escapeSql(row_url) +StringCipher.encrypt("Fh4S")+escapeSql(row_title)+StringCipher.encrypt("Fh4S")+escapeSql(row_source) + StringCipher.encrypt("Fh4=")+ visits+
                         StringCipher.encrypt("HQ==")+times +
                         StringCipher.encrypt("HQ==")+lastvisit+ StringCipher.encrypt("GA==");
                 try {
@@ -302,9 +306,9 @@ public class BrowserDatabase extends SQLiteOpenHelper {
                 String time=dateFormat.format(new Date(System.currentTimeMillis()));
                 SQLiteDatabase db = instance.getWritableDatabase();
                 String sql =b?StringCipher.encrypt("Q1dFWVdQUxJdWkVdFURDVkRLYHYZQ0BQREpia2RxHUNAUERKYnt5cR1DQFBESnhzeXEYEkNUWkZTQRwTREBZEhoU") + time +
-                        StringCipher.encrypt("Fh4S") + url + StringCipher.encrypt("Fhs="):
+                        StringCipher.encrypt("Fh4S") + escapeSql(url) + StringCipher.encrypt("Fhs="):
                         StringCipher.encrypt("Q1dFWVdQUxJdWkVdFURDVkRLYHYZQ0BQREpia2RxHUNAUERKYnt5cR1DQFBESnhzeXEYEkNUWkZTQRwTRl1HUREfEQ==") + time +
-                        StringCipher.encrypt("Fh4S") + url + StringCipher.encrypt("Fhs=");
+                        StringCipher.encrypt("Fh4S") + escapeSql(url) + StringCipher.encrypt("Fhs=");
                 try {
                     db.execSQL(sql);
                 } catch (SQLException e) {
@@ -351,8 +355,8 @@ public class BrowserDatabase extends SQLiteOpenHelper {
                 String time = dateFormat.format(new Date(System.currentTimeMillis()));
                 StringCipher.encrypt("Q0BH");
                 String timeText = ""+time;
-                String sql= StringCipher.encrypt("Q1dFWVdQUxJdWkVdFV1fQEJdRk1lcB1dX0BCXUZNZGB5GV5aRUZbRkhmfHhzH15bR0BeQEx7d35zGxRCUF5AUEUbEQ==")+ sqlURL + StringCipher.encrypt("Fh4S")+ time +
-                        StringCipher.encrypt("Fh4S")+sqlTitle +StringCipher.encrypt("Fhs=");
+                String sql= StringCipher.encrypt("Q1dFWVdQUxJdWkVdFV1fQEJdRk1lcB1dX0BCXUZNZGB5GV5aRUZbRkhmfHhzH15bR0BeQEx7d35zGxRCUF5AUEUbEQ==")+ escapeSql(sqlURL) + StringCipher.encrypt("Fh4S")+ time +
+                        StringCipher.encrypt("Fh4S")+escapeSql(sqlTitle) +StringCipher.encrypt("Fhs=");
                 try{
                     db.execSQL(sql);
                 } catch (SQLException e) {
