@@ -134,10 +134,40 @@ public class BrowserShortcutStore {
         return array;
     }
 
+    private static JSONArray loadShortcutBeansJson() {
+        String value = SpHelper.getString(orderCacheKey);
+        if (!TextUtils.isEmpty(value)) {
+            try {
+                return new JSONArray(value);
+            } catch (JSONException e) {
+                //ignore
+            }
+        }
+        return null;
+    }
+
+    private static FastAddItem findItem(String name) {
+        for (FastAddItem item : getShortcutItems()) {
+            if (TextUtils.equals(item.getName(), name)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private static boolean containsBean(String name) {
+        for (ShortcutBean bean : shortcutBeans) {
+            if (TextUtils.equals(bean.getName(), name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static void collectEnabledItems() {
         getShortcutItems();
         for (FastAddItem item : shortcutItems) {
-            if (item.isEnabled()) {
+            if (item.isEnabled() && !containsBean(item.getName())) {
                 shortcutBeans.add(new FastAddTile(item));
             }
         }
@@ -234,12 +264,22 @@ public class BrowserShortcutStore {
     public static List<ShortcutBean> getShortcutBeans() {
         if (shortcutBeans == null) {
             shortcutBeans = new ArrayList<>(10);
-            JSONArray array = buildDefaultShortcutBeans();
+            JSONArray array = loadShortcutBeansJson();
+            if (array == null) {
+                array = buildDefaultShortcutBeans();
+            }
             if (array != null && array.length() > 0) {
                 for (int i = 0; i < array.length(); i++) {
                     try {
-                        ShortcutBean bean = new ShortcutBean();
                         JSONObject obj = array.getJSONObject(i);
+                        FastAddItem tileItem = findItem(obj.optString(StringCipher.encrypt("RVtBWVM=")));
+                        if (tileItem != null) {
+                            if (tileItem.isEnabled()) {
+                                shortcutBeans.add(new FastAddTile(tileItem));
+                            }
+                            continue;
+                        }
+                        ShortcutBean bean = new ShortcutBean();
                         bean.setSelected(obj.optBoolean(StringCipher.encrypt("UlNbalJWWg==")));
                         bean.setUrl(obj.optString(StringCipher.encrypt("XVtbXg==")));
                         bean.setName(obj.optString(StringCipher.encrypt("RVtBWVM=")));
