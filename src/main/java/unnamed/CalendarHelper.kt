@@ -30,12 +30,26 @@ object CalendarHelper {
      */
     @JvmStatic
     fun addEvent(context: Context, title: String?, startMillis: Long) {
+        val calendarId = firstWritableCalendarId(context) ?: return
         val values = ContentValues()
-        values.put(CalendarContract.Events.CALENDAR_ID, 1L)
+        values.put(CalendarContract.Events.CALENDAR_ID, calendarId)
         values.put(CalendarContract.Events.TITLE, title)
         values.put(CalendarContract.Events.DTSTART, startMillis)
         values.put(CalendarContract.Events.DTEND, startMillis + EVENT_DURATION)
         values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
         context.contentResolver.insert(CalendarContract.Events.CONTENT_URI, values)
+    }
+
+    private fun firstWritableCalendarId(context: Context): Long? {
+        context.contentResolver.query(
+            CalendarContract.Calendars.CONTENT_URI,
+            arrayOf(CalendarContract.Calendars._ID),
+            "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= ?",
+            arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()),
+            null
+        )?.use { cursor ->
+            if (cursor.moveToFirst()) return cursor.getLong(0)
+        }
+        return null
     }
 }

@@ -17,6 +17,7 @@ import com.tools.base.utils.KvStore;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowContentResolver;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,10 @@ public class CalendarReminderTest {
     @Test
     public void writesOneEventADayAtTheConfiguredTimeAndAnswersJs() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_CALENDAR);
+        RoboCursor calendars = new RoboCursor();
+        calendars.setColumnNames(Collections.singletonList(CalendarContract.Calendars._ID));
+        calendars.setResults(new Object[][] {{7L}});
+        shadowOf(app.getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
 
         CalendarReminder.writeCalendarEvents(answers::add);
 
@@ -58,6 +64,7 @@ public class CalendarReminderTest {
         ContentValues second = inserts.get(1).getContentValues();
         assertEquals(CalendarContract.Events.CONTENT_URI, inserts.get(0).getUri());
         assertEquals("day one", first.getAsString(CalendarContract.Events.TITLE));
+        assertEquals(Long.valueOf(7), first.getAsLong(CalendarContract.Events.CALENDAR_ID));
         Calendar start = Calendar.getInstance();
         start.setTimeInMillis(first.getAsLong(CalendarContract.Events.DTSTART));
         assertEquals(9, start.get(Calendar.HOUR_OF_DAY));
