@@ -44,7 +44,7 @@ public interface FrontendUrls {
 
     String shareUrl = "huyi_frontend_service/common?funid=54&appid=1";
 
-    String luckyStarMarketUrl = "huyi_frontend_service/files/html/lucky_star_market/index.html?scene=CheckScene&amp;prdid=18503";
+    String luckyStarMarketUrl = "huyi_frontend_service/files/html/lucky_star_market/index.html?scene=CheckScene&prdid=18503";
 
     String productPageType1Url = "huyi_frontend_service/common?funid=30&appid=1&prdid=" + BucketInitializer.getConfig().getProductId()
             + "&type=1";
