@@ -210,7 +210,7 @@ public class ZhikeDownloadManager {
         PushAutoTrackHelper.hookIntentGetBroadcast(appContext, requestCode, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         PendingIntent mPendingActionIntent = PendingIntent.getBroadcast(appContext,
-                requestCode, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                requestCode, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         PushAutoTrackHelper.hookPendingIntentGetBroadcast(mPendingActionIntent, appContext, requestCode, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
