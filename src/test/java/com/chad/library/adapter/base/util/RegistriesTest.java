@@ -13,10 +13,10 @@ import unnamed.ItemProvider;
 @RunWith(RobolectricTestRunner.class)
 public class RegistriesTest {
 
-    private static u156c<String> layouts() {
-        return new u156c<String>() {
+    private static MultiTypeDelegate<String> layouts() {
+        return new MultiTypeDelegate<String>() {
             @Override
-            protected int 㑴(String data) {
+            protected int getItemType(String data) {
                 return data.length();
             }
         };
@@ -24,33 +24,33 @@ public class RegistriesTest {
 
     @Test
     public void layoutRegistryMapsTypesAndItems() {
-        u156c<String> reg = layouts();
-        reg.㔆(1, 11).㔆(3, 33);
-        assertEquals(33, reg.ఔ(3));
-        assertEquals(-404, reg.ఔ(2));
-        assertEquals(3, reg.ⴂ(Arrays.asList("a", "abc", null), 1));
-        assertEquals(-255, reg.ⴂ(Arrays.asList("a", "abc", null), 2));
+        MultiTypeDelegate<String> reg = layouts();
+        reg.registerItemType(1, 11).registerItemType(3, 33);
+        assertEquals(33, reg.getLayoutId(3));
+        assertEquals(-404, reg.getLayoutId(2));
+        assertEquals(3, reg.getDefItemViewType(Arrays.asList("a", "abc", null), 1));
+        assertEquals(-255, reg.getDefItemViewType(Arrays.asList("a", "abc", null), 2));
 
-        u156c<String> auto = layouts();
-        auto.ώ(7, 8);
-        assertEquals(8, auto.ఔ(1));
+        MultiTypeDelegate<String> auto = layouts();
+        auto.registerItemTypeAutoIncrease(7, 8);
+        assertEquals(8, auto.getLayoutId(1));
     }
 
     @Test(expected = RuntimeException.class)
     public void layoutRegistryRefusesMixedRegistration() {
-        layouts().ώ(7).㔆(5, 9);
+        layouts().registerItemTypeAutoIncrease(7).registerItemType(5, 9);
     }
 
     @Test
     public void providerRegistryKeepsFirstPerType() {
-        u7ca reg = new u7ca();
+        ProviderDelegate reg = new ProviderDelegate();
         ItemProvider first = () -> 2;
-        reg.ߊ(first);
-        reg.ߊ(() -> 2);
-        assertSame(first, reg.ᕬ().get(2));
-        assertEquals(1, reg.ᕬ().size());
+        reg.registerProvider(first);
+        reg.registerProvider(() -> 2);
+        assertSame(first, reg.getItemProviders().get(2));
+        assertEquals(1, reg.getItemProviders().size());
         try {
-            reg.ߊ(null);
+            reg.registerProvider(null);
             fail();
         } catch (ItemProviderException expected) {
         }
@@ -58,7 +58,7 @@ public class RegistriesTest {
 
     @Test
     public void codeNames() {
-        assertEquals("cHFhfHl9aWdk", u2d02.ᕬ(1));
-        assertEquals("ZFxeW1lEDFtQCQ==9", u2d02.ᕬ(9));
+        assertEquals("cHFhfHl9aWdk", TouchEventUtil.getActionName(1));
+        assertEquals("ZFxeW1lEDFtQCQ==9", TouchEventUtil.getActionName(9));
     }
 }

@@ -6,21 +6,21 @@ import com.solvotor.shortvideo.StringCipher;
 
 import unnamed.ItemProvider;
 
-public class u7ca {
-  private SparseArray<ItemProvider> ᕬ = new SparseArray<>();
+public class ProviderDelegate {
+  private SparseArray<ItemProvider> itemProviders = new SparseArray<>();
 
-  public void ߊ(ItemProvider itemProvider) {
+  public void registerProvider(ItemProvider itemProvider) {
     if (itemProvider == null) {
       throw new ItemProviderException(StringCipher.encrypt("eEZQWGZBWURdUFRAFVZXXRZcW0ARUFAVWEZaXg=="));
     }
     final int viewType = itemProvider.getType();
-    if (ᕬ.get(viewType) == null) {
-      ᕬ.put(viewType, itemProvider);
+    if (itemProviders.get(viewType) == null) {
+      itemProviders.put(viewType, itemProvider);
     }
   }
 
 
-  public SparseArray<ItemProvider> ᕬ() {
-    return ᕬ;
+  public SparseArray<ItemProvider> getItemProviders() {
+    return itemProviders;
   }
 }

@@ -2,8 +2,8 @@ package com.chad.library.adapter.base.util;
 
 import com.solvotor.shortvideo.StringCipher;
 
-public class u2d02 {
-  public static String ᕬ(int code) {
+public class TouchEventUtil {
+  public static String getActionName(int code) {
     String name = StringCipher.encrypt("ZFxeW1lEDFtQCQ==") + code;
     if (code == 4){
       name = StringCipher.encrypt("cHFhfHl9aX1hYGJ7cXA=");

@@ -8,33 +8,33 @@ import com.solvotor.shortvideo.StringCipher;
 
 import java.util.List;
 
-public abstract class u156c<T> {
+public abstract class MultiTypeDelegate<T> {
 
-    private SparseIntArray ᕬ;
-    private boolean ⴂ, ߊ;
+    private SparseIntArray layouts;
+    private boolean selfMode, autoMode;
 
-    private static final int 㑴 = -255;
+    private static final int DEFAULT_VIEW_TYPE = -255;
 
-    protected abstract int 㑴(T data);
+    protected abstract int getItemType(T data);
 
     @SuppressWarnings("unused")
-    public u156c() {
+    public MultiTypeDelegate() {
     }
 
     @SuppressWarnings("WeakerAccess")
-    public u156c(SparseIntArray layoutIds) {
-        this.ᕬ = layoutIds;
+    public MultiTypeDelegate(SparseIntArray layoutIds) {
+        this.layouts = layoutIds;
     }
 
-    private void ߊ(boolean different) {
+    private void checkMode(boolean different) {
         if (different) throw new RuntimeException(StringCipher.encrypt("dV1bEkITW1dHRxFGQloWQVNVXUdFV0cVW1xSVw=="));
     }
 
-    private void ᕬ(int key, @LayoutRes int layoutResId) {
-        if (ᕬ == null) {
-            ᕬ = new SparseIntArray();
+    private void addItemType(int key, @LayoutRes int layoutResId) {
+        if (layouts == null) {
+            layouts = new SparseIntArray();
         }
-        ᕬ.put(key, layoutResId);
+        layouts.put(key, layoutResId);
     }
 
 
@@ -46,11 +46,11 @@ public abstract class u156c<T> {
      * @return this
      */
     @SuppressWarnings("unused")
-    public u156c ώ(@LayoutRes int... layoutResIds) {
-        ߊ = true;
-        ߊ(ⴂ);
+    public MultiTypeDelegate registerItemTypeAutoIncrease(@LayoutRes int... layoutResIds) {
+        autoMode = true;
+        checkMode(selfMode);
         for (int i = 0; i < layoutResIds.length; i++) {
-            ᕬ(i, layoutResIds[i]);
+            addItemType(i, layoutResIds[i]);
         }
         return this;
     }
@@ -64,10 +64,10 @@ public abstract class u156c<T> {
      * @return this
      */
     @SuppressWarnings("WeakerAccess")
-    public u156c 㔆(int type, @LayoutRes int layoutRes) {
-        ⴂ = true;
-        ߊ(ߊ);
-        ᕬ(type, layoutRes);
+    public MultiTypeDelegate registerItemType(int type, @LayoutRes int layoutRes) {
+        selfMode = true;
+        checkMode(autoMode);
+        addItemType(type, layoutRes);
         return this;
     }
 
@@ -78,12 +78,12 @@ public abstract class u156c<T> {
      * @return layout res ID
      */
     @SuppressWarnings("all")
-    public final int ఔ(int viewType) {
-        return ᕬ.get(viewType, -404);
+    public final int getLayoutId(int viewType) {
+        return layouts.get(viewType, -404);
     }
 
-    public final int ⴂ(List<T> data, int position) {
+    public final int getDefItemViewType(List<T> data, int position) {
         T item = data.get(position);
-        return null != item ? 㑴(item) : 㑴;
+        return null != item ? getItemType(item) : DEFAULT_VIEW_TYPE;
     }
 }
