@@ -16,8 +16,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.hubert.guide.u7ca;
-import com.app.hubert.guide.model.u156c;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.model.GuidePage;
 import com.tools.base.utils.MediaPlayerHelper;
 import com.tools.base.utils.KvStore;
 import com.solvotor.shortvideo.R;
@@ -140,42 +141,42 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         binding.lottieRedPacket.playAnimation();
     }
     private void showEndGuide() {
-        u7ca.ⴂ(this)
-                .㔆(StringCipher.encrypt("QlpaQnNdUnVBXVVX"))
-                .ߊ(true)
-                .ᕬ(u156c.ユ()
-                        .ҩ(R.layout.layout_new_user_guide_end)
-                        .Ƈ(true)
-                        .ẚ(this::setupEndGuideView))
-                .ώ(new GuideListener() {
+        NewbieGuide.with(this)
+                .setLabel(StringCipher.encrypt("QlpaQnNdUnVBXVVX"))
+                .alwaysShow(true)
+                .addGuidePage(GuidePage.newInstance()
+                        .setLayoutRes(R.layout.layout_new_user_guide_end)
+                        .setEverywhereCancelable(true)
+                        .setOnLayoutInflatedListener(this::setupEndGuideView))
+                .setOnGuideChangedListener(new GuideListener() {
                     @Override
-                    public void onShowed(com.app.hubert.guide.core.u7ca controller) {
+                    public void onShowed(Controller controller) {
                     }
 
                     @Override
-                    public void onRemoved(com.app.hubert.guide.core.u7ca controller) {
+                    public void onRemoved(Controller controller) {
                     }
                 })
-                .㑴()
-                .㚼();
+                .build()
+                .show();
     }
 
     private void showUpFingerGuide() {
-        u7ca.ⴂ(this)
-                .㔆(StringCipher.encrypt("REJzXFhUU0A="))
-                .ߊ(true)
-                .ᕬ(u156c.ユ()
-                        .ҩ(R.layout.layout_guide_up_finger)
-                        .Ƈ(true)
-                        .ẚ(this::animateFingerGuide))
-                .ώ(new GuideListener() {
+        NewbieGuide.with(this)
+                .setLabel(StringCipher.encrypt("REJzXFhUU0A="))
+                .alwaysShow(true)
+                .addGuidePage(GuidePage.newInstance()
+                        .setLayoutRes(R.layout.layout_guide_up_finger)
+                        .setEverywhereCancelable(true)
+                        .setOnLayoutInflatedListener(this::animateFingerGuide))
+                .setOnGuideChangedListener(new GuideListener() {
                     @Override
-                    public void onShowed(com.app.hubert.guide.core.u7ca controller) {
+                    public void onShowed(Controller controller) {
                         EventTracker.trackNextGuideShow();
                     }
 
                     @Override
-                    public void onRemoved(com.app.hubert.guide.core.u7ca controller) {
+                    public void onRemoved(Controller controller) {
                         guideShowing = false;
                         ARouter.getInstance().build(StringCipher.encrypt("Hl9UXFgce1NdWmFTUlA="))
                                 .withString(StringCipher.encrypt("RVNXe1deUw=="), StringCipher.encrypt("2ZWz3JSi")).navigation();
@@ -188,8 +189,8 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
 
                     }
                 })
-                .㑴()
-                .㚼();
+                .build()
+                .show();
     }
 
     /**
@@ -306,7 +307,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
      * 引导视图设置
      *
      */
-    private void animateFingerGuide(View view, com.app.hubert.guide.core.u7ca controller) {
+    private void animateFingerGuide(View view, Controller controller) {
 
         VideoTopCoinV2View mCoinView = view.findViewById(R.id.video_top_coin_view);
         mCoinView.setCashFromRaw(viewModel.getHomeData().getValue().getCoinBalance());
@@ -322,7 +323,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         moveUp.setDuration(1000);
         moveUp.start();
     }
-    private void setupFirstGuideViews(View view, com.app.hubert.guide.core.u7ca controller) {
+    private void setupFirstGuideViews(View view, Controller controller) {
         TextView mTvCircle = view.findViewById(R.id.tv_circle_bg);
         TextView mTvRedPacket = view.findViewById(R.id.tv_circle_bg);
         LottieAnimationView mLottie = view.findViewById(R.id.lottie_finger_guide);
@@ -352,7 +353,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             @Override
             public void onClick(View view) {
                 EventTracker.trackVideoGuideClick();
-                controller.㿊();
+                controller.remove();
             }
         });
 
@@ -360,16 +361,16 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
         mLottie.playAnimation();
         mLottie.setOnClickListener(v -> {
             EventTracker.trackVideoGuideClick();
-            controller.㿊();
+            controller.remove();
         });
         vlv.setOnClickListener(v -> {
             EventTracker.trackVideoGuideClick();
-            controller.㿊();
+            controller.remove();
         });
 
         mTvRedPacket.setOnClickListener(v -> {
             EventTracker.trackVideoGuideClick();
-            controller.㿊();
+            controller.remove();
         });
     }
 
@@ -472,7 +473,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
 
     }
     //第二次引导视图设置
-    private void setupSecondGuideView(View view, com.app.hubert.guide.core.u7ca controller) {
+    private void setupSecondGuideView(View view, Controller controller) {
         VideoTopGoldV2View mGuideTopGold = view.findViewById(R.id.guide_top_gold);
         mGuideTopGold.applyCashStyle(receivedGoldIngot);
         LottieAnimationView mLottie = view.findViewById(R.id.lottie_finger_guide);
@@ -564,29 +565,29 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
 
     // 前端引导 过程展示的弹窗
     private void showFirstGuide() {
-        u7ca.ⴂ(this)
-                .㔆(StringCipher.encrypt("V1tHRkJ0Q1tQUQ=="))
-                .ߊ(true)
-                .ᕬ(u156c.ユ()
-                        .ҩ(R.layout.layout_new_user_guide_first)
-                        .㤧(Color.parseColor(StringCipher.encrypt("EgIFBQYDBgIE")))
-                        .Ƈ(false)
-                        .ẚ(this::setupFirstGuideViews))
-                .ώ(new GuideListener() {
+        NewbieGuide.with(this)
+                .setLabel(StringCipher.encrypt("V1tHRkJ0Q1tQUQ=="))
+                .alwaysShow(true)
+                .addGuidePage(GuidePage.newInstance()
+                        .setLayoutRes(R.layout.layout_new_user_guide_first)
+                        .setBackgroundColor(Color.parseColor(StringCipher.encrypt("EgIFBQYDBgIE")))
+                        .setEverywhereCancelable(false)
+                        .setOnLayoutInflatedListener(this::setupFirstGuideViews))
+                .setOnGuideChangedListener(new GuideListener() {
                     @Override
-                    public void onShowed(com.app.hubert.guide.core.u7ca controller) {
+                    public void onShowed(Controller controller) {
                         guideShowing = true;
                         VideoPlayerEngine.instance.pausePlayback();
                         EventTracker.trackVideoGuideShow();
                     }
 
                     @Override
-                    public void onRemoved(com.app.hubert.guide.core.u7ca controller) {
+                    public void onRemoved(Controller controller) {
                         showGuideDialog();
                     }
                 })
-                .㑴()
-                .㚼();
+                .build()
+                .show();
     }
 
 
@@ -898,16 +899,16 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
     }
 
     private void showSecondGuide() {
-        u7ca.ⴂ(this)
-                .㔆(StringCipher.encrypt("QldWWlhXcUddUFQ="))
-                .ߊ(true)
-                .ᕬ(u156c.ユ()
-                        .ҩ(R.layout.layout_new_user_guide_second)
-                        .Ƈ(true)
-                        .ẚ(this::setupSecondGuideView))
-                .ώ(new GuideListener() {
+        NewbieGuide.with(this)
+                .setLabel(StringCipher.encrypt("QldWWlhXcUddUFQ="))
+                .alwaysShow(true)
+                .addGuidePage(GuidePage.newInstance()
+                        .setLayoutRes(R.layout.layout_new_user_guide_second)
+                        .setEverywhereCancelable(true)
+                        .setOnLayoutInflatedListener(this::setupSecondGuideView))
+                .setOnGuideChangedListener(new GuideListener() {
                     @Override
-                    public void onShowed(com.app.hubert.guide.core.u7ca controller) {
+                    public void onShowed(Controller controller) {
                         EventTracker.trackNewuserCashMontagesShow();
                         // 请求引导弹窗时运营统计
 
@@ -915,18 +916,18 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                     }
 
                     @Override
-                    public void onRemoved(com.app.hubert.guide.core.u7ca controller) {
+                    public void onRemoved(Controller controller) {
                         showFingerAfterCash = true;
                         // 展示引导弹窗后运营统计
                         EventTracker.trackNewuserCashMontagesClick();
                         showNewUserCashDialog(receivedGoldIngot);
                     }
                 })
-                .㑴()
-                .㚼();
+                .build()
+                .show();
     }
 
-    private void setupEndGuideView(View view, com.app.hubert.guide.core.u7ca controller) {
+    private void setupEndGuideView(View view, Controller controller) {
         VideoTopCoinV2View mCoinView = view.findViewById(R.id.video_top_coin_view);
         mCoinView.setCashFromRaw(viewModel.getHomeData().getValue().getCoinBalance());
     }

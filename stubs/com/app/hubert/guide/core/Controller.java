@@ -1,6 +1,5 @@
 /*
- * Stand-in for NewbieGuide's Controller (com.app.hubert.guide.core.Controller, not served), under the obfuscated
- * names the app calls: show() lays the page's layout over the activity's content, remove() takes it away.
+ * Stand-in for NewbieGuide's Controller (com.app.hubert.guide.core.Controller, not served): show() lays the page's layout over the activity's content, remove() takes it away.
  */
 package com.app.hubert.guide.core;
 
@@ -11,27 +10,26 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.hubert.guide.model.u156c;
+import com.app.hubert.guide.model.GuidePage;
 
 import java.util.List;
 
 import unnamed.GuideListener;
 
-public class u7ca {
+public class Controller {
     private final Fragment fragment;
-    private final List<u156c> pages;
+    private final List<GuidePage> pages;
     private final GuideListener listener;
     private FrameLayout guideLayout;
     private int current;
 
-    public u7ca(Fragment fragment, List<u156c> pages, GuideListener listener) {
+    public Controller(Fragment fragment, List<GuidePage> pages, GuideListener listener) {
         this.fragment = fragment;
         this.pages = pages;
         this.listener = listener;
     }
 
-    /** show */
-    public void 㚼() {
+    public void show() {
         if (guideLayout != null || pages.isEmpty()) {
             return;
         }
@@ -48,7 +46,7 @@ public class u7ca {
 
     private void showPage(int index) {
         current = index;
-        u156c page = pages.get(index);
+        GuidePage page = pages.get(index);
         guideLayout.removeAllViews();
         guideLayout.setBackgroundColor(page.backgroundColor);
         View view = LayoutInflater.from(guideLayout.getContext()).inflate(page.layoutRes, guideLayout, false);
@@ -63,12 +61,11 @@ public class u7ca {
         if (current < pages.size() - 1) {
             showPage(current + 1);
         } else {
-            㿊();
+            remove();
         }
     }
 
-    /** remove */
-    public void 㿊() {
+    public void remove() {
         if (guideLayout == null) {
             return;
         }
