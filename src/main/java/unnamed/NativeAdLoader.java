@@ -96,7 +96,7 @@ public class NativeAdLoader extends BaseAdLoader {
 
                 handleMediaExtraInfo(nativeAd.getMediaExtraInfo());
 
-                nativeAdData = new com.obraren.sceneadsdk.adcore.ad.data.result.u3506(nativeAd, adListener, NativeAdLoader.this);
+                nativeAdData = new com.obraren.sceneadsdk.adcore.ad.data.result.TTNativeAdData(nativeAd, adListener, NativeAdLoader.this);
 
                 LogUtils.logi(AD_LOG_TAG, StringCipher.encrypt("cmF/eVlSUldGFF5ce1RCWkBXdVB9XVRR"));
                 if (adListener != null) {

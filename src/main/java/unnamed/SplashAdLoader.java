@@ -177,7 +177,7 @@ public class SplashAdLoader extends BaseAdLoader {
                 }
 
                 // 注册下载相关回调
-                splashAd.setDownloadListener(new com.obraren.sceneadsdk.adcore.ad.listener.u3506(SplashAdLoader.this));
+                splashAd.setDownloadListener(new com.obraren.sceneadsdk.adcore.ad.listener.DownloadListenerWrapper(SplashAdLoader.this));
 
                 ad.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                     @Override

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the maker's ad SDK (com.obraren.sceneadsdk), which is not served: only the members the app calls.
- * The builder keeps the obfuscated setter names as the app calls them; each value is kept under its setter's name.
+ * The builder keeps the obfuscated setter names whose roles the app does not show; each value is kept under its
+ * setter's name.
  */
 package com.obraren.sceneadsdk.adcore.core;
 
@@ -14,167 +15,167 @@ public class SceneAdParams {
         this.values = values;
     }
 
-    public static u156c builder() {
-        return new u156c();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static class u156c {
+    public static class Builder {
         private final Map<String, Object> values = new HashMap<>();
 
-        private u156c put(String name, Object value) {
+        private Builder put(String name, Object value) {
             values.put(name, value);
             return this;
         }
 
-        public u156c 㽻(boolean value) {
+        public Builder 㽻(boolean value) {
             return put("㽻", value);
         }
 
-        public u156c 㢟(int value) {
+        public Builder 㢟(int value) {
             return put("㢟", value);
         }
 
-        public u156c ᶭ(String value) {
+        public Builder ᶭ(String value) {
             return put("ᶭ", value);
         }
 
-        public u156c ᗘ(String value) {
+        public Builder ᗘ(String value) {
             return put("ᗘ", value);
         }
 
-        public u156c Ȉ(String value) {
+        public Builder Ȉ(String value) {
             return put("Ȉ", value);
         }
 
-        public u156c 㠩(String value) {
+        public Builder 㠩(String value) {
             return put("㠩", value);
         }
 
-        public u156c জ(String value) {
+        public Builder জ(String value) {
             return put("জ", value);
         }
 
-        public u156c ᓢ(String value) {
+        public Builder ᓢ(String value) {
             return put("ᓢ", value);
         }
 
-        public u156c 䁳(String value) {
+        public Builder 䁳(String value) {
             return put("䁳", value);
         }
 
-        public u156c ফ(String value) {
+        public Builder ফ(String value) {
             return put("ফ", value);
         }
 
-        public u156c Ꮟ(String value) {
+        public Builder Ꮟ(String value) {
             return put("Ꮟ", value);
         }
 
-        public u156c 㔆(String value) {
+        public Builder 㔆(String value) {
             return put("㔆", value);
         }
 
-        public u156c ㅮ(String value) {
+        public Builder ㅮ(String value) {
             return put("ㅮ", value);
         }
 
-        public u156c ⰾ(String value) {
+        public Builder ⰾ(String value) {
             return put("ⰾ", value);
         }
 
-        public u156c ᕩ(String value) {
+        public Builder ᕩ(String value) {
             return put("ᕩ", value);
         }
 
-        public u156c ვ(String value) {
+        public Builder ვ(String value) {
             return put("ვ", value);
         }
 
-        public u156c Ὂ(String value) {
+        public Builder Ὂ(String value) {
             return put("Ὂ", value);
         }
 
-        public u156c ᕱ(int value) {
+        public Builder ᕱ(int value) {
             return put("ᕱ", value);
         }
 
-        public u156c 㧼(int value) {
+        public Builder 㧼(int value) {
             return put("㧼", value);
         }
 
-        public u156c ჷ(boolean value) {
+        public Builder ჷ(boolean value) {
             return put("ჷ", value);
         }
 
-        public u156c ఔ(String value) {
+        public Builder ఔ(String value) {
             return put("ఔ", value);
         }
 
-        public u156c ә(String value) {
+        public Builder ә(String value) {
             return put("ә", value);
         }
 
-        public u156c 㕰(String value) {
+        public Builder 㕰(String value) {
             return put("㕰", value);
         }
 
-        public u156c л(String value) {
+        public Builder л(String value) {
             return put("л", value);
         }
 
-        public u156c 㱛(String value) {
+        public Builder 㱛(String value) {
             return put("㱛", value);
         }
 
-        public u156c ᙰ(String value) {
+        public Builder ᙰ(String value) {
             return put("ᙰ", value);
         }
 
-        public u156c ᶽ(u10d5 value) {
-            return put("ᶽ", value);
+        public Builder commonParamsProvider(CommonParamsProvider value) {
+            return put("commonParamsProvider", value);
         }
 
-        public u156c 㻦(boolean value) {
+        public Builder 㻦(boolean value) {
             return put("㻦", value);
         }
 
-        public u156c ɉ(String value) {
+        public Builder ɉ(String value) {
             return put("ɉ", value);
         }
 
-        public u156c 㿊(String value) {
+        public Builder 㿊(String value) {
             return put("㿊", value);
         }
 
-        public u156c 㬤(Class<?> value) {
-            return put("㬤", value);
+        public Builder beforeLogoutHint(Class<?> value) {
+            return put("beforeLogoutHint", value);
         }
 
-        public u156c ҩ(SceneAdSdk.u3474 value) {
-            return put("ҩ", value);
+        public Builder defaultRouteHandler(SceneAdSdk.DefaultRouteHandler value) {
+            return put("defaultRouteHandler", value);
         }
 
-        public u156c ᣟ(boolean value) {
+        public Builder ᣟ(boolean value) {
             return put("ᣟ", value);
         }
 
-        public u156c ഇ(boolean value) {
+        public Builder ഇ(boolean value) {
             return put("ഇ", value);
         }
 
-        public u156c 㛳(boolean value) {
+        public Builder 㛳(boolean value) {
             return put("㛳", value);
         }
 
-        public u156c 㚼(String value) {
+        public Builder 㚼(String value) {
             return put("㚼", value);
         }
 
-        public u156c ㆵ(Runnable value) {
+        public Builder ㆵ(Runnable value) {
             return put("ㆵ", value);
         }
 
-        public SceneAdParams 㑒() {
+        public SceneAdParams build() {
             return new SceneAdParams(new HashMap<>(values));
         }
     }

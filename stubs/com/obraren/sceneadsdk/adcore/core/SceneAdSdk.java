@@ -44,7 +44,7 @@ public class SceneAdSdk {
     /**
      * Handler the app gives the SDK for its default route.
      */
-    public interface u3474 {
+    public interface DefaultRouteHandler {
         void handle();
     }
 

@@ -8,7 +8,7 @@ import com.umeng.socialize.PlatformConfig
 import com.solvotor.shortvideo.R
 import com.solvotor.shortvideo.StringCipher
 import com.solvotor.shortvideo.application.YourApplication
-import com.obraren.sceneadsdk.adcore.core.u10d5
+import com.obraren.sceneadsdk.adcore.core.CommonParamsProvider
 import com.obraren.sceneadsdk.adcore.core.SceneAdParams
 import com.obraren.sceneadsdk.adcore.core.SceneAdSdk
 import com.obraren.tool.launch.LaunchModule
@@ -38,7 +38,7 @@ class SceneAdModule : LaunchModule() {
     }
 
     override fun buildSceneAdParams(application: Application): SceneAdParams {
-        return createParamsBuilder(application).㑒()
+        return createParamsBuilder(application).build()
     }
 
     private fun setupScene(application: Application?) {
@@ -114,9 +114,9 @@ class SceneAdModule : LaunchModule() {
 
     companion object {
 
-        var initializer: SceneAdSdk.u3474
+        var initializer: SceneAdSdk.DefaultRouteHandler
 
-        private val paramsProvider = u10d5(this::buildConfigJson)
+        private val paramsProvider = CommonParamsProvider(this::buildConfigJson)
 
         private fun openDefaultRoute() {
             ARouter.getInstance().build(StringCipher.encrypt("HlNWVllGWEYbWF5VXFs=")).navigation()
@@ -146,10 +146,10 @@ class SceneAdModule : LaunchModule() {
          * 初始化SceneAdSdk
          */
         fun initSceneAdSdk(application: Application) {
-            SceneAdSdk.init(application, createParamsBuilder(application).㑒())
+            SceneAdSdk.init(application, createParamsBuilder(application).build())
         }
 
-        fun createParamsBuilder(application: Application): SceneAdParams.u156c {
+        fun createParamsBuilder(application: Application): SceneAdParams.Builder {
             return SceneAdParams.builder()
                 .㽻(EnvUtils.isTestEnv())
                 .㢟(if (EnvUtils.isOfficialEnv()) 0 else 1)
@@ -177,12 +177,12 @@ class SceneAdModule : LaunchModule() {
                 .л("")
                 .㱛(StringCipher.encrypt("1ryF3LGi3oOy"))
                 .ᙰ(application.resources?.getString(R.string.app_name))
-                .ᶽ(paramsProvider)
+                .commonParamsProvider(paramsProvider)
                 .㻦(false)
                 .ɉ(StringCipher.encrypt("W1tRXFddUltVWg=="))
                 .㿊(StringCipher.encrypt("WUZBRUUJGR1eUFUfTUxOHkVWXxlCRFYbVFZfWVEaUlw="))
-                .㬤(BeforeLogoutHint::class.java)
-                .ҩ(initializer)
+                .beforeLogoutHint(BeforeLogoutHint::class.java)
+                .defaultRouteHandler(initializer)
                 .ᣟ(true)
                 .ഇ(true)
                 .㛳(EnvUtils.isTestEnv())
@@ -192,7 +192,7 @@ class SceneAdModule : LaunchModule() {
         }
 
         init {
-            initializer = SceneAdSdk.u3474 { openDefaultRoute() }
+            initializer = SceneAdSdk.DefaultRouteHandler { openDefaultRoute() }
         }
     }
 

@@ -5,8 +5,8 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.obraren.sceneadsdk.adcore.ad.loader.AdLoader;
 import com.obraren.sceneadsdk.adcore.core.IAdListener;
 
-/** The CSJ native ad's data (obfuscated name kept as called). */
-public class u3506 extends NativeAdData {
-    public u3506(TTNativeAd ad, IAdListener listener, AdLoader loader) {
+/** The CSJ native ad's data. */
+public class TTNativeAdData extends NativeAdData {
+    public TTNativeAdData(TTNativeAd ad, IAdListener listener, AdLoader loader) {
     }
 }

@@ -8,10 +8,10 @@ import org.json.JSONObject;
 /**
  * Supplies the common request parameters the SDK adds to its requests.
  */
-public class u10d5 {
+public class CommonParamsProvider {
     private final Provider provider;
 
-    public u10d5(Provider provider) {
+    public CommonParamsProvider(Provider provider) {
         this.provider = provider;
     }
 
