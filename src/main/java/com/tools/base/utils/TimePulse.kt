@@ -10,13 +10,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.jvm.functions.Function0 as ProviderFunction
+import kotlin.jvm.functions.Function0
 
 class TimePulse(
     private val startDelay: Long,
     private val interval: Long,
-    private var backgroundCallback: ProviderFunction<Unit>? = null,
-    private var immediateCallback: ProviderFunction<Unit>? = null,
+    private var backgroundCallback: Function0<Unit>? = null,
+    private var immediateCallback: Function0<Unit>? = null,
     private var notifyImmediately: Boolean = true
 ) {
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())

@@ -1,8 +1,6 @@
 package com.solvotor.shortvideo.module.video.dialog
 
-import unnamed.ProviderFunction
-
-internal object DialogHelperBothResultDialogStartAnimClosure2 : ProviderFunction {
+internal object DialogHelperBothResultDialogStartAnimClosure2 : () -> Unit {
     override fun invoke() {
     }
 }

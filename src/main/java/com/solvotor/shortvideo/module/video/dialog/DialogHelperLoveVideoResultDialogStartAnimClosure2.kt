@@ -1,8 +1,6 @@
 package com.solvotor.shortvideo.module.video.dialog
 
-import unnamed.ProviderFunction
-
-internal object DialogHelperLoveVideoResultDialogStartAnimClosure2 : ProviderFunction {
+internal object DialogHelperLoveVideoResultDialogStartAnimClosure2 : () -> Unit {
     override fun invoke() {
     }
 }
