@@ -7,12 +7,11 @@ package com.app.hubert.guide;
 import androidx.fragment.app.Fragment;
 
 import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
 import com.app.hubert.guide.model.GuidePage;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.GuideListener;
 
 public class NewbieGuide {
 
@@ -23,7 +22,7 @@ public class NewbieGuide {
     public static class Builder {
         final Fragment fragment;
         final List<GuidePage> pages = new ArrayList<>();
-        GuideListener listener;
+        OnGuideChangedListener listener;
 
         Builder(Fragment fragment) {
             this.fragment = fragment;
@@ -42,7 +41,7 @@ public class NewbieGuide {
             return this;
         }
 
-        public Builder setOnGuideChangedListener(GuideListener listener) {
+        public Builder setOnGuideChangedListener(OnGuideChangedListener listener) {
             this.listener = listener;
             return this;
         }

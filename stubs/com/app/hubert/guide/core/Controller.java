@@ -10,20 +10,19 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.app.hubert.guide.listener.OnGuideChangedListener;
 import com.app.hubert.guide.model.GuidePage;
 
 import java.util.List;
 
-import unnamed.GuideListener;
-
 public class Controller {
     private final Fragment fragment;
     private final List<GuidePage> pages;
-    private final GuideListener listener;
+    private final OnGuideChangedListener listener;
     private FrameLayout guideLayout;
     private int current;
 
-    public Controller(Fragment fragment, List<GuidePage> pages, GuideListener listener) {
+    public Controller(Fragment fragment, List<GuidePage> pages, OnGuideChangedListener listener) {
         this.fragment = fragment;
         this.pages = pages;
         this.listener = listener;

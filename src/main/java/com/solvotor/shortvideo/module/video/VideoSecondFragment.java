@@ -18,6 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
 import com.app.hubert.guide.model.GuidePage;
 import com.tools.base.utils.MediaPlayerHelper;
 import com.tools.base.utils.KvStore;
@@ -57,7 +58,6 @@ import java.util.Random;
 import com.obraren.tool.utils.ThreadHelper;
 import unnamed.EventTracker;
 import unnamed.SessionFlags;
-import unnamed.GuideListener;
 import unnamed.NetworkChecker;
 
 public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBinding> {
@@ -148,7 +148,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                         .setLayoutRes(R.layout.layout_new_user_guide_end)
                         .setEverywhereCancelable(true)
                         .setOnLayoutInflatedListener(this::setupEndGuideView))
-                .setOnGuideChangedListener(new GuideListener() {
+                .setOnGuideChangedListener(new OnGuideChangedListener() {
                     @Override
                     public void onShowed(Controller controller) {
                     }
@@ -169,7 +169,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                         .setLayoutRes(R.layout.layout_guide_up_finger)
                         .setEverywhereCancelable(true)
                         .setOnLayoutInflatedListener(this::animateFingerGuide))
-                .setOnGuideChangedListener(new GuideListener() {
+                .setOnGuideChangedListener(new OnGuideChangedListener() {
                     @Override
                     public void onShowed(Controller controller) {
                         EventTracker.trackNextGuideShow();
@@ -573,7 +573,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                         .setBackgroundColor(Color.parseColor(StringCipher.encrypt("EgIFBQYDBgIE")))
                         .setEverywhereCancelable(false)
                         .setOnLayoutInflatedListener(this::setupFirstGuideViews))
-                .setOnGuideChangedListener(new GuideListener() {
+                .setOnGuideChangedListener(new OnGuideChangedListener() {
                     @Override
                     public void onShowed(Controller controller) {
                         guideShowing = true;
@@ -906,7 +906,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                         .setLayoutRes(R.layout.layout_new_user_guide_second)
                         .setEverywhereCancelable(true)
                         .setOnLayoutInflatedListener(this::setupSecondGuideView))
-                .setOnGuideChangedListener(new GuideListener() {
+                .setOnGuideChangedListener(new OnGuideChangedListener() {
                     @Override
                     public void onShowed(Controller controller) {
                         EventTracker.trackNewuserCashMontagesShow();
