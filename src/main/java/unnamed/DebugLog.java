@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.obraren.tool.utils.LogUtils2;
+import com.obraren.tool.utils.LogUtils;
 
 /**
  * 调试日志
@@ -8,6 +8,6 @@ import com.obraren.tool.utils.LogUtils2;
 public class DebugLog {
 
     public static void log(String tag, String msg) {
-        LogUtils2.d(tag, msg);
+        LogUtils.d(tag, msg);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.solvotor.shortvideo.StringCipher;
 import com.obraren.tool.utils.EnvUtils;
-import com.obraren.tool.utils.LogUtils2;
+import com.obraren.tool.utils.LogUtils;
 
 import java.util.List;
 
@@ -455,7 +455,7 @@ public class BucketConfig {
             config.keepAlive = keepAlive;
             config.actionUrl = actionUrl;
             EnvUtils.setDebug(debugMode);
-            LogUtils2.setDebug(debugMode);
+            LogUtils.setDebug(debugMode);
             // without its own fallback text the description is used
             if (TextUtils.isEmpty(fallbackText)) {
                 config.fallbackText = description;

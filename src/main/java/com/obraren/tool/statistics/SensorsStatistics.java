@@ -17,7 +17,7 @@ import com.obraren.tool.network.response.IResponse;
 import com.obraren.tool.network.UserTokenHelper;
 import com.obraren.tool.router.ProviderManager;
 import com.obraren.tool.utils.EnvUtils;
-import com.obraren.tool.utils.LogUtils2;
+import com.obraren.tool.utils.LogUtils;
 import com.obraren.tool.utils.SpHelper;
 import com.obraren.tool.utils.ThreadHelper;
 
@@ -203,7 +203,7 @@ public class SensorsStatistics {
               if (((String) value).length() > 8191) {
                 String newValue = ((String) value).substring(0, 8191) + StringCipher.encrypt("FQ==");
                 jsonObject.put(key, newValue);
-                LogUtils2.log(StringCipher.encrypt("ZVpQFUZBWUJRRkVLFUNXX0NXFF1CEkFaWRNaXVpTHxJuXlNKCxU=") + key +
+                LogUtils.log(StringCipher.encrypt("ZVpQFUZBWUJRRkVLFUNXX0NXFF1CEkFaWRNaXVpTHxJuXlNKCxU=") + key +
                   StringCipher.encrypt("Fh4VQ1dfQ1cJEw==") + value.toString() + StringCipher.encrypt("Fm8="));
                 invalidProperties.add(new PropertyError(key,
                   StringCipher.encrypt("ZVpQFUZBWUJRRkVLFUNXX0NXFF1CEkFaWRNaXVpTHxJuXlNKCxU=") + key +
@@ -248,7 +248,7 @@ public class SensorsStatistics {
     SensorsNetController.getInstance(context.getApplicationContext()).requestSuperProperties(new IResponse<com.alibaba.fastjson.JSONObject>() {
       @Override
       public void onFailure(String code, String message) {
-        LogUtils2.log(StringCipher.encrypt("2byC0Lml0Zeq05yk3Jey1Iuc0YWv1LWS05eH2oCR3o65VllXUw8=") + code + StringCipher.encrypt("HRJYRlEO") + message);
+        LogUtils.log(StringCipher.encrypt("2byC0Lml0Zeq05yk3Jey1Iuc0YWv1LWS05eH2oCR3o65VllXUw8=") + code + StringCipher.encrypt("HRJYRlEO") + message);
       }
 
       @Override

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.obraren.sceneadsdk.adcore.ad.data.AdInfo;
 import com.obraren.tool.router.ProviderManager;
-import com.obraren.tool.utils.LogUtils2;
+import com.obraren.tool.utils.LogUtils;
 import com.obraren.tool.utils.WebPageStore;
 
 public class EcpmEncryptor {
@@ -34,8 +34,8 @@ public class EcpmEncryptor {
         String s;
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         s = gson.toJson(bean);
-        LogUtils2.d("lyc","上传的ecpm值为:"+bean.getEcpm());
-        LogUtils2.d("lyc","上传的ecpm加密实体类字符串为:"+s);
+        LogUtils.d("lyc","上传的ecpm值为:"+bean.getEcpm());
+        LogUtils.d("lyc","上传的ecpm加密实体类字符串为:"+s);
         try {
             return WebPageStore.getInstance().encryptJson(s, "utf-8", userId, token);
         } catch (Exception e) {

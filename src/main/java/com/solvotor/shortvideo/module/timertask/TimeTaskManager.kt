@@ -12,7 +12,7 @@ import com.solvotor.shortvideo.module.timertask.bean.TimeTaskConfig
 import com.obraren.tool.base.live.observeLive
 import com.obraren.tool.utils.AppStateUtils
 import com.obraren.tool.utils.EnvUtils
-import com.obraren.tool.utils.LogUtils2
+import com.obraren.tool.utils.LogUtils
 import com.obraren.tool.utils.SpHelper
 import com.obraren.tool.utils.ThreadHelper
 import com.blankj.utilcode.util.ProcessUtils
@@ -173,7 +173,7 @@ class TimeTaskManager {
                     return;
                 }
                 initialized = true
-                LogUtils2.d(TAG, StringCipher.encrypt("WFxcQQ=="))
+                LogUtils.d(TAG, StringCipher.encrypt("WFxcQQ=="))
                 // 记录首次启动时间
                 recordFirstLaunch()
                 repo.configListLive.observeLive { list: List<TimeTaskConfig.PushConfig> ->

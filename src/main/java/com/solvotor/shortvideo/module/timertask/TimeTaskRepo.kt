@@ -5,7 +5,7 @@ import com.solvotor.shortvideo.module.timertask.bean.TimeTaskConfig
 import com.obraren.tool.base.live.Live
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tool.utils.CollectionUtils
-import com.obraren.tool.utils.LogUtils2
+import com.obraren.tool.utils.LogUtils
 import com.obraren.tool.utils.ThreadHelper
 import unnamed.ConfigApi
 
@@ -45,7 +45,7 @@ class TimeTaskRepo {
                 code: String?,
                 msg: String?
             ) {
-                LogUtils2.e(StringCipher.encrypt("ZVtYUGJSRVl5VV9TUlBE"),
+                LogUtils.e(StringCipher.encrypt("ZVtYUGJSRVl5VV9TUlBE"),
                     StringCipher.encrypt("2byC0Lml3o2k3KGX0JGg1oqL056m27C40Y6Y15CF2YaQGRZQWVZRFAwS")
                             + code + StringCipher.encrypt("HRJYRlETCxI=") + msg                )
                 scheduleRetry()

@@ -49,7 +49,7 @@ import com.obraren.tool.base.fragment.AbstractFragment;
 import com.obraren.tool.core.bus.EventBus2;
 import com.obraren.tool.network.response.IResponse;
 import unnamed.DensityUtil;
-import com.obraren.tool.utils.LogUtils2;
+import com.obraren.tool.utils.LogUtils;
 import com.obraren.videostream.VideoPlayerEngine;
 
 import java.text.DecimalFormat;
@@ -393,7 +393,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
                 // 更新视频页顶部显示的金币
                 binding.videoTopCoinView.refresh();
                 if (viewModel.getHomeData().getValue() != null) {
-                    LogUtils2.d(StringCipher.encrypt("XUtW"), StringCipher.encrypt("2ZyL0oud0aiw0bGO0Y2MEw==") + (((float) viewModel.getHomeData().getValue().getCoinBalance() + pendingCoin) / 10000));
+                    LogUtils.d(StringCipher.encrypt("XUtW"), StringCipher.encrypt("2ZyL0oud0aiw0bGO0Y2MEw==") + (((float) viewModel.getHomeData().getValue().getCoinBalance() + pendingCoin) / 10000));
                     binding.videoTopCoinView.logAndSetCashValue(((float) viewModel.getHomeData().getValue().getCoinBalance() + pendingCoin) / 10000);
                 }
             }
@@ -426,7 +426,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             // 累积本次视频奖励的金币
             int coinCount = calculateRewardCoin();
             pendingCoin += coinCount;
-            LogUtils2.d(StringCipher.encrypt("XUtW"), StringCipher.encrypt("1JCr0LyT0aiw3Kio076p14+5") + coinCount + StringCipher.encrypt("ERLTtY3br6jSv67XtYnZj6wS") + pendingCoin);
+            LogUtils.d(StringCipher.encrypt("XUtW"), StringCipher.encrypt("1JCr0LyT0aiw3Kio076p14+5") + coinCount + StringCipher.encrypt("ERLTtY3br6jSv67XtYnZj6wS") + pendingCoin);
             // 更新视频播放位置
             binding.videoLotteryView.setTabPosition(currentTabPosition);
             if (viewModel.getHomeData().getValue().getWatchGainCoinInfoResponse().getUsableVideoCount() == 0) {
@@ -700,7 +700,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             @Override
             public void onChanged(VideoSecondHomeDate data) {
                 if (data == null) {
-                    LogUtils2.d(StringCipher.encrypt("XUtW"), StringCipher.encrypt("1I+m0L++3ryD0b6k3JOg2peH0qGB1Lib05eH2oCR3o653ZmE0Zq50aG80LO725mn"));
+                    LogUtils.d(StringCipher.encrypt("XUtW"), StringCipher.encrypt("1I+m0L++3ryD0b6k3JOg2peH0qGB1Lib05eH2oCR3o653ZmE0Zq50aG80LO725mn"));
                     return;
                 }
                 // 更新顶部金币和现金数据
@@ -894,7 +894,7 @@ public class VideoSecondFragment extends AbstractFragment<FragmentVideoSecondBin
             int totalSteps = (max - min) / step;
             randomSteps = new Random().nextInt(totalSteps + 1);  // 0 到 totalSteps
         }
-        LogUtils2.d(StringCipher.encrypt("XUtW"), StringCipher.encrypt("2byC0Lml0aiw0b2I3KKC1raO0IyL") + (step * (randomSteps) + min));
+        LogUtils.d(StringCipher.encrypt("XUtW"), StringCipher.encrypt("2byC0Lml0aiw0b2I3KKC1raO0IyL") + (step * (randomSteps) + min));
         return step * (randomSteps) + min;
     }
 

@@ -23,7 +23,7 @@ import com.obraren.sceneadsdk.adcore.core.AdWorkerParams;
 import com.obraren.sceneadsdk.adcore.core.SceneAdSdk;
 import com.obraren.sceneadsdk.base.common.ad.SceneAdRequest;
 import com.obraren.tool.statistics.SensorsStatistics;
-import com.obraren.tool.utils.LogUtils2;
+import com.obraren.tool.utils.LogUtils;
 import com.obraren.tool.utils.ThreadHelper;
 
 import java.lang.annotation.Retention;
@@ -229,7 +229,7 @@ public class StartupView extends RelativeLayout {
     private void finishStartup() {
         completeProgress();
         ThreadHelper.cancel(timeoutRunnable);
-        LogUtils2.log(StringCipher.decode("QkZUR0ITQ0IUQlhXQhVQWlhbR1w="));
+        LogUtils.log(StringCipher.decode("QkZUR0ITQ0IUQlhXQhVQWlhbR1w="));
         releaseAd();
         if (listener != null) {
             listener.onFinish();
@@ -249,7 +249,7 @@ public class StartupView extends RelativeLayout {
      */
     public void loadAndShowAd() {
         // 加载广告逻辑
-        LogUtils2.log(StringCipher.decode("1LiV3YuO06Kb0bua0IyJ1qe4"));
+        LogUtils.log(StringCipher.decode("1LiV3YuO06Kb0bua0IyJ1qe4"));
         startTime = System.currentTimeMillis(); // 记录时间
         if (progressBar != null) {
             progressBar.setVisibility(VISIBLE); // 显示进度条
@@ -274,7 +274,7 @@ public class StartupView extends RelativeLayout {
 
                     ThreadHelper.cancel(timeoutRunnable);
                     long cost = System.currentTimeMillis() - startTime;
-                    LogUtils2.log(StringCipher.decode("EQAF0I+M06O+FNS4ld2LjtC6pNG7rRVWWUBCEkBdXFc=") + cost
+                    LogUtils.log(StringCipher.decode("EQAF0I+M06O+FNS4ld2LjtC6pNG7rRVWWUBCEkBdXFc=") + cost
                             + StringCipher.decode("HVZcR1NQQmFcW0ZzUQg=") + showRequested);
                     if (showRequested && NetworkChecker.shouldSkipLoading()) {
                         DebugLog.log(StringCipher.decode("1I610Ie804uL0aC43Yqx1piT0Iy814Sg0ZeM"),
@@ -297,7 +297,7 @@ public class StartupView extends RelativeLayout {
                 public void onAdFailed(String errorMsg) {
                     SceneAdSdk.preLoadAd();
                     DebugLog.log(StringCipher.decode("1I610Ie804uL0aC40L+W24uP0ZCA2oGQ"), errorMsg);
-                    LogUtils2.log(StringCipher.decode("EQAF0I+M06O+FNS4ld2LjtOWhdyFlw==")
+                    LogUtils.log(StringCipher.decode("EQAF0I+M06O+FNS4ld2LjtOWhdyFlw==")
                             + String.format(StringCipher.decode("EV9GUgsWRQ=="), errorMsg));
                     state = State.LOAD_FAILED;
                     if (showRequested) {
@@ -324,7 +324,7 @@ public class StartupView extends RelativeLayout {
 
                 @Override
                 public void onAdShowFailed() {
-                    LogUtils2.log(StringCipher.decode("1KKa0Lyb04uL0aC40ISj1JKI0ZCA2oGQ"));
+                    LogUtils.log(StringCipher.decode("1KKa0Lyb04uL0aC40ISj1JKI0ZCA2oGQ"));
                     state = State.SHOW_FAIL;
                     finishStartup();
                 }
@@ -335,21 +335,21 @@ public class StartupView extends RelativeLayout {
                             CommonABTestManager.getValue(184).equalsIgnoreCase(StringCipher.decode("dQ=="))) {
                         TipWindow.getInstance().dismiss();
                     }
-                    LogUtils2.log(StringCipher.decode("EQAF0I+M06O+FNS3htyhng=="));
+                    LogUtils.log(StringCipher.decode("EQAF0I+M06O+FNS3htyhng=="));
                     state = State.CLOSE;
                     finishStartup();
                 }
 
                 @Override
                 public void onVideoFinish() {
-                    LogUtils2.log(StringCipher.decode("EQAF0I+M06O+FNegmNOijdOcuNK5og=="));
+                    LogUtils.log(StringCipher.decode("EQAF0I+M06O+FNegmNOijdOcuNK5og=="));
                     state = State.VIDEO_FINISHED;
                     finishStartup();
                 }
             });
             adWorker.load();
             state = State.LOADING;
-            LogUtils2.log(StringCipher.decode(
+            LogUtils.log(StringCipher.decode(
                     "EQAF0I+M06O+FNSOtdCRuNO4lNyMjxnTqrPTlpPRu5LdiIvVoYTdo4USBAUGAwZfRw=="));
             ThreadHelper.postDelayed(timeoutRunnable, 10000L); // 10s超时
         }

@@ -28,7 +28,7 @@ import com.obraren.sceneadsdk.base.common.ad.SceneAdRequest
 import com.obraren.sceneadsdk.support.functions.FunctionEntrance
 import com.obraren.tool.core.bus.EventBus2
 import com.obraren.tool.router.ProviderManager
-import com.obraren.tool.utils.LogUtils2
+import com.obraren.tool.utils.LogUtils
 import com.obraren.tool.utils.ReportHelper
 import unnamed.EventTracker
 
@@ -76,7 +76,7 @@ class NewUserCashDialogV2 : BaseAbstractAct<DialogNewUserCashV2Binding>() {
                     waitingForAd = false
                     binding.loadingView.visibility = View.GONE
                 }
-                LogUtils2.warn(
+                LogUtils.warn(
                     StringCipher.encrypt("XUtW"),
                     StringCipher.encrypt("16SF0YyJ04uL0aC40L+W24uP0ZCA2oGQ")
                 )

@@ -14,7 +14,7 @@ import com.obraren.tool.network.NetworkClient
 import com.obraren.tool.network.UrlBuilder
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tool.utils.EnvUtils
-import com.obraren.tool.utils.LogUtils2
+import com.obraren.tool.utils.LogUtils
 import unnamed.SessionFlags
 
 class VideoSecondViewModel : AbstractViewModel() {
@@ -36,7 +36,7 @@ class VideoSecondViewModel : AbstractViewModel() {
 
                 override fun onFailure(code: String?, msg: String?) {
                     gainCoinData.postValue(null)
-                    LogUtils2.d(
+                    LogUtils.d(
                         StringCipher.encrypt("XUtW"),
                         StringCipher.encrypt("2byC0Lml37Wl0Ymz0JGH24KX")
                     )
@@ -100,7 +100,7 @@ class VideoSecondViewModel : AbstractViewModel() {
                 }
 
                 override fun onFailure(code: String, msg: String) {
-                    LogUtils2.d(
+                    LogUtils.d(
                         StringCipher.encrypt("XUtW"),
                         StringCipher.encrypt("2byC0Lml05ei0buD0KW427GY0b6Z14mM07SM1KGE17+b0JKC3oaR")
                     )
@@ -117,7 +117,7 @@ class VideoSecondViewModel : AbstractViewModel() {
                 }
 
                 override fun onFailure(code: String?, msg: String?) {
-                    LogUtils2.d(
+                    LogUtils.d(
                         StringCipher.encrypt("XUtW"),
                         StringCipher.encrypt("2byC0Lml35Si3ZCH07uT1rmR0ZCA2oGQ")
                     )

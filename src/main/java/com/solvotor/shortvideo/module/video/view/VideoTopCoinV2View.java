@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.solvotor.shortvideo.R;
 import com.solvotor.shortvideo.StringCipher;
-import com.obraren.tool.utils.LogUtils2;
+import com.obraren.tool.utils.LogUtils;
 
 import java.text.DecimalFormat;
 
@@ -138,7 +138,7 @@ public class VideoTopCoinV2View extends RelativeLayout {
     }
 
     public void logAndSetCashValue(float value) {
-        LogUtils2.d(StringCipher.encrypt("XUtW"), StringCipher.encrypt("16mB06CD0aiw3baj0I231raOFA==") + value);
+        LogUtils.d(StringCipher.encrypt("XUtW"), StringCipher.encrypt("16mB06CD0aiw3baj0I231raOFA==") + value);
         if (cashNumView != null) {
             final DecimalFormat fnum = new DecimalFormat(StringCipher.encrypt("EgIbBQY="));
             if (currentValue != value) {
