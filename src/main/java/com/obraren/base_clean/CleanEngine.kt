@@ -18,8 +18,8 @@ import unnamed.ScanNotifier
  */
 object CleanEngine {
 
-    private const val STATE_IDLE = 10
-    private const val STATE_CLEANING = 11
+    internal const val STATE_IDLE = 10
+    internal const val STATE_CLEANING = 11
 
     @Volatile
     internal var state = STATE_IDLE

@@ -19,7 +19,7 @@ internal class CleanEngineStartScanClosure(private val deep: Int) : suspend (Cor
         if (!CleanEngine.isStorageMounted())
             return
         //设置状态，正在扫描中
-        CleanEngine.state = 11
+        CleanEngine.state = CleanEngine.STATE_CLEANING
         //清空垃圾集合
         CleanEngine.junkList.clear()
         //第一次回调通知Ui,开始扫描
@@ -34,7 +34,7 @@ internal class CleanEngineStartScanClosure(private val deep: Int) : suspend (Cor
         val file = Environment.getExternalStorageDirectory()
         CleanEngine.scanFileTreeAt(file, deep)
         //设置状态，扫描完成
-        CleanEngine.state = 10
+        CleanEngine.state = CleanEngine.STATE_IDLE
        //第二次回调通知Ui,扫描结束
         withContext(Dispatchers.Main) {
             CleanEngine.reporter.onScanFinish(CleanEngine.getScanNotifier().totalSize)
