@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import jp.wasabeef.glide.transformations.BlurTransformation
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as ImageRequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import java.io.File
 
 object ImageLoader {
@@ -89,7 +89,7 @@ object ImageLoader {
         if (!TextUtils.isEmpty(url) && File(url!!).exists()) {
             Glide.with(context)
                 .load(url)
-                .transition(ImageRequestOptions().crossFade())
+                .transition(DrawableTransitionOptions().crossFade())
                 .apply(requestOptions)
                 .into(imageView)
         }
@@ -110,8 +110,8 @@ object ImageLoader {
 
         Glide.with(context)
             .load(url)
-            .transition(ImageRequestOptions().crossFade())
-            .transition(ImageRequestOptions.withCrossFade(config))
+            .transition(DrawableTransitionOptions().crossFade())
+            .transition(DrawableTransitionOptions.withCrossFade(config))
             .apply(requestOptions)
             .into(imageView)
     }
@@ -145,7 +145,7 @@ object ImageLoader {
 
         Glide.with(context)
             .load(imageId)
-            .transition(ImageRequestOptions().crossFade())
+            .transition(DrawableTransitionOptions().crossFade())
             .apply(requestOptions)
             .into(imageView)
     }
@@ -159,10 +159,9 @@ object ImageLoader {
         if (context is Activity && context.isDestroyed) {
             return
         }
-        val requestOptions2 = ImageRequestOptions()
         Glide.with(context)
             .load(bitmap)
-            .transition(requestOptions2.crossFade())
+            .transition(DrawableTransitionOptions().crossFade())
             .apply(requestOptions)
             .into(imageView)
     }
@@ -183,7 +182,7 @@ object ImageLoader {
 
         Glide.with(context)
             .load(file)
-            .transition(ImageRequestOptions.withCrossFade(config))
+            .transition(DrawableTransitionOptions.withCrossFade(config))
             .apply(requestOptions)
             .listener(requestListener)
             .into(imageView)
@@ -205,7 +204,7 @@ object ImageLoader {
 
         Glide.with(context)
             .load(url)
-            .transition(ImageRequestOptions.withCrossFade(config))
+            .transition(DrawableTransitionOptions.withCrossFade(config))
             .apply(requestOptions)
             .listener(requestListener)
             .into(imageView)
