@@ -148,7 +148,7 @@ public class AdStatsReporter {
                                 Map<String, Object> extraParams) {
         reportWithType(adRequest.getAdId(), sourceType, positionId, score, 0, adRequest, extraParams);
     }
-    public void reportAdRequestWithExtras(SceneAdRequest adRequest, String sourceType, String positionId, int score,Map<String, Object> extraParams,
+    public void reportAdShowWithExtras(SceneAdRequest adRequest, String sourceType, String positionId, int score,Map<String, Object> extraParams,
                                 Map<String, Object> extraDimensions) {
         buildReport(adRequest.getAdId(), sourceType, positionId, score, 1, adRequest, extraParams, extraDimensions);
     }
