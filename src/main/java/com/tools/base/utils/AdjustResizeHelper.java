@@ -23,7 +23,7 @@ public class AdjustResizeHelper {
 
     private AdjustResizeHelper(Activity activity) {
         //仅仅是为了获取根布局，并没有实际进行inflate
-        content = (FrameLayout) activity.findViewById(android.R.id.content);
+        content = activity.findViewById(android.R.id.content);
         childOfContent = content.getChildAt(0);
 
         layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {

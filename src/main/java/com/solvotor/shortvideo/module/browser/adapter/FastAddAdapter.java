@@ -50,9 +50,9 @@ public class FastAddAdapter extends ArrayAdapter<FastAddItem> {
         if (convertView == null){
             holder = new ItemViewHolder();
             view = LayoutInflater.from(getContext()).inflate(itemLayoutRes,null);
-            holder.icon =(ImageView)view.findViewById(R.id.fast_add_item_icon);
-            holder.title =(TextView)view.findViewById(R.id.fast_add_item_title);
-            holder.addButton =(Button)view.findViewById(R.id.fast_add_item_button);
+            holder.icon = view.findViewById(R.id.fast_add_item_icon);
+            holder.title = view.findViewById(R.id.fast_add_item_title);
+            holder.addButton = view.findViewById(R.id.fast_add_item_button);
             view.setTag(holder);
         }
         else {

@@ -213,12 +213,12 @@ public class TileAdapter extends RecyclerView.Adapter<TileAdapter.ViewHolder>{
         public ViewHolder(View itemView){
             super(itemView);
             if (itemView == tileLayout){
-                titleView = (TextView) itemView.findViewById(R.id.tile_item_title);
-                iconView = (ImageView) itemView.findViewById(R.id.tile_item_icon);
-                closeView = (ImageView) itemView.findViewById(R.id.tile_item_close);
+                titleView = itemView.findViewById(R.id.tile_item_title);
+                iconView = itemView.findViewById(R.id.tile_item_icon);
+                closeView = itemView.findViewById(R.id.tile_item_close);
             }
             else {
-                addButtonView = (ImageView) itemView.findViewById(R.id.tile_add_button);
+                addButtonView = itemView.findViewById(R.id.tile_add_button);
                 addButtonView.setOnClickListener(new View.OnClickListener() {
                     @SensorsDataInstrumented
                     @Override
