@@ -46,21 +46,21 @@ public final class AidProvider extends BaseService implements IdProvider
         super(appContext);
 
         String sdkKey = getSdkKey();
-        String dec = getContext().getPackageName();
+        String packageName = getContext().getPackageName();
         String  key = "error";
 
         //-----------------------------------------------------------------------------
         // 说明:  根据大写的包名与 SDK 标识拼接后的哈希值来标定，失败时为 "error"
         //-----------------------------------------------------------------------------
-        if (!TextUtils.isEmpty(sdkKey) && !TextUtils.isEmpty(dec))
+        if (!TextUtils.isEmpty(sdkKey) && !TextUtils.isEmpty(packageName))
         {
             Locale locale = Locale.US;
-            String pkt = dec.toUpperCase(locale) + sdkKey.toUpperCase(locale);
+            String plainKey = packageName.toUpperCase(locale) + sdkKey.toUpperCase(locale);
 
-            String enc = HashUtil.hash(pkt);
-            enc = enc.toLowerCase(locale);
-            if (!TextUtils.isEmpty(enc)) {
-                key = enc;
+            String hash = HashUtil.hash(plainKey);
+            hash = hash.toLowerCase(locale);
+            if (!TextUtils.isEmpty(hash)) {
+                key = hash;
             }
         }
 
@@ -120,28 +120,28 @@ public final class AidProvider extends BaseService implements IdProvider
     //-----------------------------------------------------------------------------
     @Override
     public final String buildId() {
-        StringBuilder ks = new StringBuilder();
+        StringBuilder id = new StringBuilder();
 
         // 获取两段的信息内容
-        String bicode = getBrandSignature();
-        String pwd = getPackageSignature();
-        ks.append(bicode).append("+").append(pwd);
+        String brandSignature = getBrandSignature();
+        String packageSignature = getPackageSignature();
+        id.append(brandSignature).append("+").append(packageSignature);
 
         // 品牌段为空时，追加更新过的系统包信息
-        if (TextUtils.isEmpty(bicode))
+        if (TextUtils.isEmpty(brandSignature))
         {
             // 第三段的参数
-            List<String> sam = new ArrayList<String>();
-            JSONArray cplp = getUpdatedPackages();
-            fillFromJson(sam, cplp);
+            List<String> updatedPackageNames = new ArrayList<String>();
+            JSONArray updatedPackages = getUpdatedPackages();
+            fillFromJson(updatedPackageNames, updatedPackages);
 
-            String iv = buildPackageInfo(sam);
-            if (!TextUtils.isEmpty(iv)) {
-                ks.append("+").append(iv);
+            String updatedPackageInfo = buildPackageInfo(updatedPackageNames);
+            if (!TextUtils.isEmpty(updatedPackageInfo)) {
+                id.append("+").append(updatedPackageInfo);
             }
         }
 
-        return ks.toString();
+        return id.toString();
     }
 
     //-----------------------------------------------------------------------------
@@ -149,39 +149,39 @@ public final class AidProvider extends BaseService implements IdProvider
     //-----------------------------------------------------------------------------
     public final String getBrandSignature() {
 
-        ConfigMap con = getConfig();
+        ConfigMap config = getConfig();
 
         // 获取对应的品牌的属性
-        JSONArray ok = null;
-        String brcd = Build.BRAND;
-        if (!TextUtils.isEmpty(brcd))
+        JSONArray brandPackages = null;
+        String brand = Build.BRAND;
+        if (!TextUtils.isEmpty(brand))
         {
-            Object obj = con.get("sdk.intent.brand");
+            Object obj = config.get("sdk.intent.brand");
             if (obj instanceof JSONObject)
             {
-                brcd = brcd.toUpperCase(Locale.getDefault());
-                JSONObject obj2 = (JSONObject)obj;
+                brand = brand.toUpperCase(Locale.getDefault());
+                JSONObject brandConfig = (JSONObject)obj;
 
-                Iterator<String> iter = obj2.keys();
+                Iterator<String> iter = brandConfig.keys();
                 while (iter.hasNext())
                 {
-                    String fan = iter.next();
-                    if (fan == null) { continue; }
-                    String[] dev = fan.split("\\|");
+                    String brandKey = iter.next();
+                    if (brandKey == null) { continue; }
+                    String[] brandNames = brandKey.split("\\|");
 
 
-                    boolean gr = false;
-                    int siz = dev.length;
-                    for (int i = 0; i < siz; i ++) {
-                        if (brcd.equals(dev[i])) {
-                            gr = true;
+                    boolean matched = false;
+                    int count = brandNames.length;
+                    for (int i = 0; i < count; i ++) {
+                        if (brand.equals(brandNames[i])) {
+                            matched = true;
                             break;
                         }
                     }
 
-                    if (gr)
+                    if (matched)
                     {
-                        ok = obj2.optJSONArray(fan);
+                        brandPackages = brandConfig.optJSONArray(brandKey);
                         break;
                     }
                 }
@@ -189,12 +189,10 @@ public final class AidProvider extends BaseService implements IdProvider
         }
 
         // 建立一个有内容的列表信息列表
-        List<String> emo = new ArrayList<String>();
-        fillFromJson(emo, ok);
-        String str3 = buildPackageInfo(emo);
-
+        List<String> packages = new ArrayList<String>();
+        fillFromJson(packages, brandPackages);
         // 整理数据的列表信息
-        return str3;
+        return buildPackageInfo(packages);
     }
 
     //-----------------------------------------------------------------------------
@@ -206,15 +204,14 @@ public final class AidProvider extends BaseService implements IdProvider
             return "";
         }
 
-        List<String> pkg = new ArrayList<>();
-        pkg.add(context.getPackageName());
-        ConfigMap con = getConfig();
-        Object obj = con.get("sdk.intent.pkgs");
-        JSONArray ok = !(obj instanceof JSONArray) ? null : (JSONArray)obj;
-        fillFromJson(pkg, ok);
+        List<String> packages = new ArrayList<>();
+        packages.add(context.getPackageName());
+        ConfigMap config = getConfig();
+        Object obj = config.get("sdk.intent.pkgs");
+        JSONArray configPackages = !(obj instanceof JSONArray) ? null : (JSONArray)obj;
+        fillFromJson(packages, configPackages);
 
-        String str = buildPackageInfo(pkg);
-        return str;
+        return buildPackageInfo(packages);
     }
 
     //-----------------------------------------------------------------------------
@@ -290,10 +287,10 @@ public final class AidProvider extends BaseService implements IdProvider
         AIDParams params = manager.getParams();
         String imId = null;
         if (params != null) {
-            List<String> vit = params.getIDList();
-            if (vit != null) {
+            List<String> ids = params.getIDList();
+            if (ids != null) {
                 StringBuilder info = new StringBuilder();
-                for (String entry: vit) {
+                for (String entry: ids) {
                     if (info.length() > 0) {
                         info.append(',');
                     }
@@ -333,18 +330,15 @@ public final class AidProvider extends BaseService implements IdProvider
 
         List<PackageInfo> infos = PackageQuery.getInstalledPackages(context);
         JSONArray out = new JSONArray();
-        int outBufSize = 0;
+        int count = 0;
         for (PackageInfo info:
                 infos) {
             if ((info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0
                     && info.lastUpdateTime != info.firstInstallTime
               ) {
                 out.put(info.packageName);
-                String dsi = info.packageName;
-                long buf = info.lastUpdateTime;
-                buf = info.firstInstallTime;
-                outBufSize++;
-                if (outBufSize == upper) break;
+                count++;
+                if (count == upper) break;
             }
         }
 
@@ -354,9 +348,9 @@ public final class AidProvider extends BaseService implements IdProvider
     //-----------------------------------------------------------------------------
     // 说明: 拼接 "包名:安装路径"，经本地方法处理后为每项追加更新时间
     //-----------------------------------------------------------------------------
-    private String buildPackageInfo(final List<String> ks) {
+    private String buildPackageInfo(final List<String> packages) {
         Context context = getContext();
-        if (ks.isEmpty() || context == null)
+        if (packages.isEmpty() || context == null)
         {
             return "";
         }
@@ -364,46 +358,46 @@ public final class AidProvider extends BaseService implements IdProvider
         StringBuilder builder = new StringBuilder();
         PackageManager pm = context.getPackageManager();
         Map<String, Long> updateTimes = new HashMap<>();
-        for (String pkg: ks) {
+        for (String pkg: packages) {
             if (TextUtils.isEmpty(pkg)) continue;
             if (builder.length() != 0) builder.append(',');
             builder.append(pkg);
             builder.append(':');
-            PackageInfo d = PackageQuery.getPackageInfo(pm, pkg);
-            if (d != null) {
-                updateTimes.put(pkg, d.lastUpdateTime);
-                ApplicationInfo info = d.applicationInfo;
+            PackageInfo packageInfo = PackageQuery.getPackageInfo(pm, pkg);
+            if (packageInfo != null) {
+                updateTimes.put(pkg, packageInfo.lastUpdateTime);
+                ApplicationInfo info = packageInfo.applicationInfo;
                 if (info == null) continue;
                 String dir = info.publicSourceDir;
                 builder.append(dir);
             }
         }
 
-        String nenc = NativeUtil.a001(builder.toString());
-        if (TextUtils.isEmpty(nenc)) return "";
+        String encoded = NativeUtil.a001(builder.toString());
+        if (TextUtils.isEmpty(encoded)) return "";
 
         // 为每一项追加对应包的更新时间
-        String[] rrr = nenc.split(",");
-        StringBuilder buf = new StringBuilder();
+        String[] entries = encoded.split(",");
+        StringBuilder result = new StringBuilder();
         for (String p
-                : rrr) {
+                : entries) {
             if (p == null) continue;
-            String[] pp = p.split(":");
-            if (pp.length <= 0) continue;
+            String[] parts = p.split(":");
+            if (parts.length <= 0) continue;
 
-            if (buf.length() != 0) buf.append(',');
+            if (result.length() != 0) result.append(',');
 
-            Long time = updateTimes.get(pp[0]);
+            Long time = updateTimes.get(parts[0]);
             if (time != null) {
-                buf.append(p);
-                buf.append('|');
-                buf.append(Long.toHexString(time));
+                result.append(p);
+                result.append('|');
+                result.append(Long.toHexString(time));
             } else {
-                buf.append(p);
+                result.append(p);
             }
         }
 
-        return buf.toString();
+        return result.toString();
     }
 
     //-----------------------------------------------------------------------------
@@ -415,8 +409,8 @@ public final class AidProvider extends BaseService implements IdProvider
         }
 
         // 进行循环的处理信息内容
-        int cap = array.length();
-        for (int i = 0; i < cap; i++) {
+        int length = array.length();
+        for (int i = 0; i < length; i++) {
             String next = array.optString(i);
             if (!TextUtils.isEmpty(next)) {
                 list.add(next);
