@@ -374,7 +374,7 @@ public class BrowserDatabase extends SQLiteOpenHelper {
         void onLoaded(ArrayList<BookmarkItem> list);
     }
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
 
     }
 }

@@ -123,8 +123,8 @@ public class KuaishouFullScreenAdapter extends BaseAdAdapter {
                 }
 
                 @Override
-                public void onVideoPlayError(int i, int i1) {
-                    LogUtils.logi(AD_LOG_TAG, StringCipher.encrypt("ekdUXGVbWUd4W1BWUEcEE1lcYl1VV1plWlJPd0ZGXkAVVllXUw8=") + i + StringCipher.encrypt("HVdNQURSCw==") + i1);
+                public void onVideoPlayError(int code, int extra) {
+                    LogUtils.logi(AD_LOG_TAG, StringCipher.encrypt("ekdUXGVbWUd4W1BWUEcEE1lcYl1VV1plWlJPd0ZGXkAVVllXUw8=") + code + StringCipher.encrypt("HVdNQURSCw==") + extra);
                 }
 
                 @Override
