@@ -189,7 +189,7 @@ object VideoPlayerEngine {
         }
     }
 
-    fun release2() {
+    fun release() {
         resetIndex()
         currentPlayer?.second?.release()
         listFragment = null

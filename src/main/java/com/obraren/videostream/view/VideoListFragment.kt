@@ -124,7 +124,7 @@ class VideoListFragment : Fragment() {
     override fun onDestroyView() {
         viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         smartRefresh.setOnLoadMoreListener(loadMoreListener)
-        VideoPlayerEngine.instance.release2()
+        VideoPlayerEngine.instance.release()
         super.onDestroyView()
     }
 
