@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.alibaba.android.arouter.facade.template.IProvider;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * 推送服务
@@ -16,7 +17,7 @@ public interface IPushService extends IProvider {
 
     void register(Application application, String config);
 
-    void setMessageHandler(TriFunction<? super Context, ? super Intent, ? super String, Unit> handler);
+    void setMessageHandler(Function3<? super Context, ? super Intent, ? super String, Unit> handler);
 
     void setEnabled(boolean enabled);
 }

@@ -14,6 +14,7 @@ import com.solvotor.shortvideo.StringCipher;
 import java.util.HashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +29,6 @@ import unnamed.IPushService;
 import unnamed.IShareService;
 import unnamed.IUserService;
 import unnamed.IWebService;
-import unnamed.TriFunction;
 
 public class ProviderManager {
 
@@ -170,7 +170,7 @@ public class ProviderManager {
             }
 
             @Override
-            public void setMessageHandler(@NotNull TriFunction<? super Context, ? super Intent, ? super String, Unit> handler) {
+            public void setMessageHandler(@NotNull Function3<? super Context, ? super Intent, ? super String, Unit> handler) {
             }
 
             @Override
