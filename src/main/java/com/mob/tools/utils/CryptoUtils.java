@@ -26,8 +26,6 @@ import javax.crypto.Cipher;
 import javax.crypto.CipherInputStream;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.OutputBuffer;
-
 /**
  * 加解密操作工具类.
  *
@@ -72,7 +70,7 @@ public class CryptoUtils {
 	 */
 	public static byte[] rsaPrivateDecrypt(byte[] rawData, byte[] key, int bits) throws Throwable {
 		byte[] out = null;
-		ByteArrayOutputStream baos = new OutputBuffer();
+		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		PKCS8EncodedKeySpec spec = new PKCS8EncodedKeySpec(key);
 		KeyFactory kf = KeyFactory.getInstance("RSA");
 		RSAPrivateKey privateKey = (RSAPrivateKey) kf.generatePrivate(spec);
