@@ -11,6 +11,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import androidx.collection.ArrayMap;
+
 import com.cm.base.infoc.for_.ReportConfig;
 import com.cm.base.infoc.model.ReportMode;
 import com.cm.base.infoc.for_.ReportRecord;
@@ -24,7 +26,6 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import unnamed.AnalyticsSwitch;
-import unnamed.ArrayMap2;
 import unnamed.BulkUploadCallback;
 import unnamed.CacheFileUtil;
 import unnamed.CipherProvider;
@@ -357,7 +358,7 @@ public class CacheReporter {
 
     private boolean datLoaded = false;
 
-    private ArrayMap2<String, ReportConfig> datFileMap;
+    private ArrayMap<String, ReportConfig> datFileMap;
 
 
 

@@ -2,6 +2,8 @@ package com.cm.base.infoc.base;
 
 import android.content.ContentValues;
 
+import androidx.collection.ArrayMap;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.zip.CRC32;
@@ -9,14 +11,13 @@ import java.util.zip.CRC32;
 import com.cm.base.infoc.for_.ReportConfig;
 
 import unnamed.AnalyticsSwitch;
-import unnamed.ArrayMap2;
 import unnamed.ByteWriter;
 import unnamed.EventSerializer;
 import unnamed.Logger;
 
 @SuppressWarnings({"WeakerAccess", "TryFinallyCanBeTryWithResources"})
 public class InfocDataHandler {
-  ArrayMap2<String, ReportConfig> eventMap;
+  ArrayMap<String, ReportConfig> eventMap;
   private ReportConfig commonConfig;
   public ContentValues commonValues;
   public String publicName;// 公共字段名称

@@ -3,6 +3,8 @@ package com.cm.base.infoc.base;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.collection.ArrayMap;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,14 +12,13 @@ import java.io.InputStreamReader;
 
 import com.cm.base.infoc.for_.ReportConfig;
 
-import unnamed.ArrayMap2;
 import unnamed.Logger;
 
 /**
  * 从assets中读取kfmt.dat文件
  */
 public final class KfmtLoader {
-  ArrayMap2<String, ReportConfig> eventMap;// 映射表
+  ArrayMap<String, ReportConfig> eventMap;// 映射表
 
   public KfmtLoader(Context context, InputStream stream2) {
     final InputStream inputStream;
@@ -56,7 +57,7 @@ public final class KfmtLoader {
 
 
   private void parseLines(BufferedReader bufferedReader) throws IOException {
-    eventMap = new ArrayMap2<String, ReportConfig>();
+    eventMap = new ArrayMap<String, ReportConfig>();
     while (true) {
       final String lineStr = bufferedReader.readLine();
       if (lineStr == null) {
