@@ -96,7 +96,7 @@ object CleanEngine {
     fun startScan(maxLevelNum: Int) {
         if (state == STATE_CLEANING) return
 
-        scanJob = GlobalScope.launch(Dispatchers.Main, block = CleanEngineStartScanClosure(maxLevelNum))
+        scanJob = GlobalScope.launch(Dispatchers.IO, block = CleanEngineStartScanClosure(maxLevelNum))
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
+import android.os.Looper;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +21,12 @@ import org.robolectric.shadows.ShadowEnvironment;
 public class CleanEngineTest {
     private CleanEngine engine;
     private final List<Long> finished = new ArrayList<>();
+    private boolean walkedOnMain;
     private final CleanEngine.ScanListener listener = new CleanEngine.ScanListener() {
         @Override public void onScanStart() { }
-        @Override public void onJunkFound(int index, int total, String path, long length) { }
+        @Override public void onJunkFound(int index, int total, String path, long length) {
+            walkedOnMain |= Looper.myLooper() == Looper.getMainLooper();
+        }
         @Override public void onScanFinished(long total) { finished.add(total); }
     };
 
@@ -41,7 +45,7 @@ public class CleanEngineTest {
     }
 
     // .log and .apk files down to the scan depth and known ad folders count; Android/ and other files don't;
-    // an empty file counts as 1 byte
+    // an empty file counts as 1 byte; the walk runs off the main thread
     @Test
     public void scanFindsLogApkAndAdJunk() throws Exception {
         JunkStatistics stats = scan();
@@ -53,6 +57,7 @@ public class CleanEngineTest {
         assertEquals(0, stats.getCacheSize());
         assertEquals(1351, stats.getTotalSize());
         assertEquals(Long.valueOf(1351), finished.get(0));
+        assertFalse(walkedOnMain);
     }
 
     // each app's cache folder under Android/data is cache junk
