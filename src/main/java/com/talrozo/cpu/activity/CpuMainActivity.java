@@ -122,6 +122,10 @@ public class CpuMainActivity extends AbstractActivity<CpuActivityMainBinding> {
             @Override
             public void onProcessList(List<AppProcessInfo> list) {
                  appList = list;
+                 // the first step already ended while waiting for the list: go on from it
+                 if (adapter.getData().get(0).finished) {
+                     EventBus2.post("CPU_ITEM_ANIMATION_END", 1);
+                 }
             }
         });
 
