@@ -75,6 +75,8 @@ public class BucketConfig {
     private String fallbackNotificationUrl = StringCipher.encrypt("WUZBRUUJGR1AUUJGXUBPWkJdW1gfWFxRX1JYVl1VXxxWWxk=");
     private String actionUrl = StringCipher.encrypt("WUZBRQwcGVtWUUJGU1RYX18cV1tcHQ==");
     private String productId;
+    private String bigText = "";
+    private String subText = "";
 
     public boolean getKeepAlive() {
         return keepAlive;
@@ -305,6 +307,14 @@ public class BucketConfig {
         return productId;
     }
 
+    public String getBigText() {
+        return bigText;
+    }
+
+    public String getSubText() {
+        return subText;
+    }
+
     public static final class Builder {
         private Object extra;
         private String contentText;
@@ -454,6 +464,8 @@ public class BucketConfig {
             config.subtitle = subtitle;
             config.keepAlive = keepAlive;
             config.actionUrl = actionUrl;
+            config.bigText = bigText;
+            config.subText = subText;
             EnvUtils.setDebug(debugMode);
             LogUtils.setDebug(debugMode);
             // without its own fallback text the description is used
